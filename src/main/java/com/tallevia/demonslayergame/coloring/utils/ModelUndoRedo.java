@@ -1,0 +1,19 @@
+package com.tallevia.demonslayergame.coloring.utils;
+
+import android.graphics.Point;
+
+/**
+ * Records one fill: the seed point, the color before it and the color after it.
+ */
+public class ModelUndoRedo {
+
+    public int new_color;
+    public int old_color;
+    public Point points;
+
+    public ModelUndoRedo(Point points, int old_color, int new_color) {
+        this.points = points;
+        this.old_color = old_color;
+        this.new_color = new_color;
+    }
+}
