@@ -1,5 +1,6 @@
 package com.tallevia.demonslayergame.networking
 
+import com.tallevia.demonslayergame.Config
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -19,7 +20,7 @@ object ApiClient {
         // Retrofit needs the base URL to end with "/". Each @Url passed in ApiServices resolves
         // against it.
         return Retrofit.Builder()
-            .baseUrl("https://appdata.example/")
+            .baseUrl(Config.API_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

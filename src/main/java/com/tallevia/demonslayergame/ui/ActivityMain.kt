@@ -62,7 +62,7 @@ class ActivityMain : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun getDrawing() {
-        viewModel.drawing.observe(this) {
+        viewModel.getDrawing().observe(this) {
             // SUCCESS, ERROR and CONNECTING all close the loading dialog. Only LOADING shows it.
             when (it.status) {
                 ApiStatus.SUCCESS -> {

@@ -65,7 +65,7 @@ class ActivitySplash : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun setupConfig() {
-        viewModel.config.observe(this) {
+        viewModel.getConfig().observe(this) {
             // ERROR only shows a toast and starts no other screen.
             if (it.status == ApiStatus.ERROR) {
                 MainApp.toast("Something error please try again later")

@@ -1,7 +1,7 @@
 package com.tallevia.demonslayergame.utils
 
 import android.content.Context
-import com.tallevia.demonslayergame.ext.getPrefs
+import com.tallevia.demonslayergame.ext.prefs
 import com.tallevia.demonslayergame.model.ModelConfig
 import com.google.gson.Gson
 import kotlin.reflect.KClass
@@ -13,12 +13,12 @@ object Prefs {
      * Returns null when nothing has been saved, since Gson yields null for null input.
      */
     fun modelConfig(context: Context): ModelConfig? {
-        val str = context.getPrefs().getString(MODEL_CONFIG, null)
+        val str = context.prefs.getString(MODEL_CONFIG, null)
         return Gson().fromJson(str, ModelConfig::class.java)
     }
 
     fun modelConfig(context: Context, modelConfig: ModelConfig) {
-        val editor = context.getPrefs().edit()
+        val editor = context.prefs.edit()
         // This is ModelConfig's class, not the runtime type of the value.
         val kClass: KClass<*> = ModelConfig::class
         // Primitive types go in directly, anything else is stored as JSON

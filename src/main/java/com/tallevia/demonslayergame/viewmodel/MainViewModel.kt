@@ -17,7 +17,7 @@ class MainViewModel(private val apiService: ApiServices) : ViewModel() {
      * Each call starts a new request on the IO dispatcher. Observers get loading first, then
      * success or error.
      */
-    fun getDrawing(): LiveData<ApiResource<ArrayList<ModelDrawing>>> = liveData(Dispatchers.IO) {
+    fun getDrawing(): LiveData<ApiResource<ArrayList<ModelDrawing>?>> = liveData(Dispatchers.IO) {
         emit(ApiResource.loading(null))
         try {
             // Endpoint is stored encoded
@@ -33,7 +33,7 @@ class MainViewModel(private val apiService: ApiServices) : ViewModel() {
     /**
      * Follows the same loading, then success or error sequence as getDrawing.
      */
-    fun getConfig(): LiveData<ApiResource<ModelConfig>> = liveData(Dispatchers.IO) {
+    fun getConfig(): LiveData<ApiResource<ModelConfig?>> = liveData(Dispatchers.IO) {
         emit(ApiResource.loading(null))
         try {
             // Endpoint is stored encoded

@@ -193,7 +193,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         menuHome.setOnClickListener(view -> {
         });
         menuSet.setOnClickListener(view -> {
-            Intent intent = new Intent(getApplicationContext(), WallpaperCropActivity.class);
+            Intent intent = new Intent(getApplicationContext(), DrawingActivitySetWallpaper.class);
             // Reads the URL from the pager's current item, not from pos.
             intent.putExtra("IMAGE_URL", WallpaperConstant.arrayListDetail.get(viewPager.getCurrentItem()).image_url);
             intent.putExtra("TYPE", 1);

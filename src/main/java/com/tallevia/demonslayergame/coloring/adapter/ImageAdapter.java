@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallevia.demonslayergame.R;
 import com.tallevia.demonslayergame.coloring.activity.PaintActivity;
-import com.tallevia.demonslayergame.coloring.activity.SelectImageOnlineActivity;
+import com.tallevia.demonslayergame.coloring.activity.ActivityColoringList;
 import com.tallevia.demonslayergame.coloring.constant.Constant;
 import com.tallevia.demonslayergame.coloring.model.Image;
 import com.bumptech.glide.Glide;
@@ -88,10 +88,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                             Intent intent = new Intent(context, PaintActivity.class);
                             intent.putExtra("source", "online");
                             intent.putExtra("pos", position);
-                            // context must be a SelectImageOnlineActivity, because right after the
+                            // context must be an ActivityColoringList, because right after the
                             // launch it is cast to one to show an interstitial.
                             context.startActivity(intent);
-                            ((SelectImageOnlineActivity) context).showInterstitialAd();
+                            ((ActivityColoringList) context).showInterstitialAd();
                         });
                     }
                 });

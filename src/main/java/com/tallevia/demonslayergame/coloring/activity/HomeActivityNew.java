@@ -1,0 +1,50 @@
+package com.tallevia.demonslayergame.coloring.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.tallevia.demonslayergame.R;
+import com.tallevia.demonslayergame.base.BaseActivity;
+import com.tallevia.demonslayergame.base.ViewBindingExtKt;
+import com.tallevia.demonslayergame.databinding.ActivityHomePageNew3Binding;
+import com.tallevia.demonslayergame.ui.ActivityMain;
+
+/**
+ * The home menu: each entry opens its part of the app, or shares, rates and mails about it.
+ */
+public class HomeActivityNew extends BaseActivity<ActivityHomePageNew3Binding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.btnArDrawing.setOnClickListener(v -> open(ActivityMain.class));
+        binding.btnDrawing.setOnClickListener(v -> open(DrawingActivityMain.class));
+        binding.btnColoring.setOnClickListener(v -> open(ActivityColoringList.class));
+        binding.btnPuzzle.setOnClickListener(v -> open(PuzzleActivity.class));
+        binding.btnWallpaper.setOnClickListener(v -> open(WallpaperActivity.class));
+        binding.btnCreation.setOnClickListener(v -> open(CreationActivity.class));
+        binding.btnMoreApps.setOnClickListener(v -> open(MoreAppsActivity.class));
+        binding.btnShare.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text) + " " + storeUrl());
+            startActivity(Intent.createChooser(intent, getString(R.string.menu_share)));
+        });
+        binding.btnRate.setOnClickListener(v ->
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl()))));
+        binding.btnFeedback.setOnClickListener(v ->
+                startActivity(new Intent(Intent.ACTION_SENDTO,
+                        Uri.parse("mailto:" + getString(R.string.mail_feedback_email)))));
+        binding.btnPrivacy.setOnClickListener(v ->
+                ViewBindingExtKt.openUrl(this, getString(R.string.privacy_policy_url)));
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+    }
+
+    private String storeUrl() {
+        return "https://play.google.com/store/apps/details?id=" + getPackageName();
+    }
+}
