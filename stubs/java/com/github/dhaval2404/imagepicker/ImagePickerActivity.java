@@ -15,12 +15,17 @@ import java.io.File;
 
 public class ImagePickerActivity extends Activity {
     private static final int PICK = 1;
+    private static final String CAMERA_URI = "camera_uri";
     private Uri cameraUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) return;
+        if (savedInstanceState != null) {
+            // Recreated while the camera or gallery was open: its result still comes here.
+            cameraUri = savedInstanceState.getParcelable(CAMERA_URI);
+            return;
+        }
         Intent intent;
         if (getIntent().getBooleanExtra(ImagePicker.EXTRA_CAMERA, false)) {
             File file = new File(getCacheDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
@@ -37,6 +42,12 @@ public class ImagePickerActivity extends Activity {
         } catch (ActivityNotFoundException e) {
             finishWithError("No app can take this image");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(CAMERA_URI, cameraUri);
     }
 
     @Override

@@ -12,24 +12,24 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tallevia.demonslayergame.R;
-import com.tallevia.demonslayergame.coloring.utils.DrawingTouchImageView;
+import com.tallevia.demonslayergame.custom.touchimageview.TouchImageView;
 
 /**
  * Binds a drawing_view_pager_wallpaper page, which has a RelativeLayout root holding a
- * DrawingTouchImageView and a ProgressBar. Both children are required.
+ * TouchImageView and a ProgressBar. Both children are required.
  */
 public final class DrawingViewPagerWallpaperBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final DrawingTouchImageView image;
+  public final TouchImageView image;
 
   @NonNull
   public final ProgressBar loading;
 
   private DrawingViewPagerWallpaperBinding(@NonNull RelativeLayout rootView,
-      @NonNull DrawingTouchImageView image, @NonNull ProgressBar loading) {
+      @NonNull TouchImageView image, @NonNull ProgressBar loading) {
     this.rootView = rootView;
     this.image = image;
     this.loading = loading;
@@ -64,7 +64,7 @@ public final class DrawingViewPagerWallpaperBinding implements ViewBinding {
     // image is looked up before loading. If both are missing, only the image ID is reported.
     missingId: {
       id = R.id.image;
-      DrawingTouchImageView image = ViewBindings.findChildViewById(rootView, id);
+      TouchImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -40,6 +40,8 @@ public class DrawingActivitySetWallpaper extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     AdsPref adsPref;
     FloatingActionButton fab;
+    // Picasso keeps only a weak reference to its Target, so the activity holds it.
+    private Target mTarget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +76,7 @@ public class DrawingActivitySetWallpaper extends AppCompatActivity {
 
 
         // Only a successful load fills the crop view. A failed load leaves it empty.
-        Target mTarget = new Target() {
+        mTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 mCropImageView.setImageBitmap(bitmap);

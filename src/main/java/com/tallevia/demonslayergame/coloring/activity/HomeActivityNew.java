@@ -8,7 +8,9 @@ import com.tallevia.demonslayergame.R;
 import com.tallevia.demonslayergame.base.BaseActivity;
 import com.tallevia.demonslayergame.base.ViewBindingExtKt;
 import com.tallevia.demonslayergame.databinding.ActivityHomePageNew3Binding;
+import com.tallevia.demonslayergame.model.ModelConfig;
 import com.tallevia.demonslayergame.ui.ActivityMain;
+import com.tallevia.demonslayergame.utils.Prefs;
 
 /**
  * The home menu: each entry opens its part of the app, or shares, rates and mails about it.
@@ -37,11 +39,17 @@ public class HomeActivityNew extends BaseActivity<ActivityHomePageNew3Binding> {
                 startActivity(new Intent(Intent.ACTION_SENDTO,
                         Uri.parse("mailto:" + getString(R.string.mail_feedback_email)))));
         binding.btnPrivacy.setOnClickListener(v ->
-                ViewBindingExtKt.openUrl(this, getString(R.string.privacy_policy_url)));
+                ViewBindingExtKt.openUrl(this, privacyUrl()));
     }
 
     private void open(Class<?> screen) {
         startActivity(new Intent(this, screen));
+    }
+
+    /** The config's privacy_policy saved by the splash, else the bundled address. */
+    private String privacyUrl() {
+        ModelConfig config = Prefs.INSTANCE.modelConfig(this);
+        return config != null ? config.getPrivacy_policy() : getString(R.string.privacy_policy_url);
     }
 
     private String storeUrl() {

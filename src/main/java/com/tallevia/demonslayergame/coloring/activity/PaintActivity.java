@@ -537,7 +537,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
             // IllegalArgumentException.
             fill_color = Color.parseColor(color);
             pager_color.setAdapter(colorPagerAdapter);
-            pager_color.setCurrentItem(subpos);
+            pager_color.setCurrentItem(mainpos);
         }
     }
 

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class Constant {
@@ -46,7 +47,7 @@ public class Constant {
 
 
     /**
-     * Absolute paths of every entry in the same folder as imgSavedOrNot, in listFiles order.
+     * Absolute paths of every entry in the same folder as imgSavedOrNot, oldest modified first.
      * Returns an empty list when the folder does not exist.
      */
     public static List<String > getAllCreationList(Context context) {
@@ -59,6 +60,7 @@ public class Constant {
         if (file.exists()) {
             for (File absolutePath : file.listFiles())
                 arrayList.add(absolutePath.getAbsolutePath());
+            Collections.sort(arrayList, (a, b) -> Long.compare(new File(a).lastModified(), new File(b).lastModified()));
         }
         return arrayList;
     }

@@ -2,6 +2,9 @@ package com.tallevia.demonslayergame.coloring.rests;
 
 import com.tallevia.demonslayergame.Config;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -9,7 +12,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit ApiInterface on the Drive-style host (Config.DRIVE_BASE_URL).
+ * Builds the Retrofit ApiInterface on the Drive-style host (Config.DRIVE_BASE_URL). Callbacks run on
+ * the main thread, as Retrofit does on a device (on a plain JVM host it would use OkHttp's threads).
  */
 public class RestAdapter {
 
@@ -22,6 +26,7 @@ public class RestAdapter {
                 .baseUrl(Config.DRIVE_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(ApiInterface.class);
     }
