@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * "Start the app" (run by JUnitCore from `mvn exec:exec@run-app`; not a test): plays the system's part. Starts the
  * manifest's launcher against the content server -Dapp.server, runs the main looper, follows each started activity,
  * prints the screen that is up and saves it as a PNG (-Dapp.screenshot). -Dapp.taps walks on: comma-separated
- * steps `id` (click), `id#N` (list item or page N), `back`, `menu:id`.
+ * steps `id` (click), `id#N` (list item or page N), `id@x/y` (a tap at that fraction of the view), `back`, `menu:id`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +68,11 @@ public class LaunchApp {
     @Test
     public void start() throws Exception {
         Config.API_BASE_URL = Config.DRIVE_BASE_URL = System.getProperty("app.server", "http://127.0.0.1:8765/");
+        // Storage as on a device; the system creates the manifest's content providers before the first activity.
+        DeviceStorage.reset();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         open(launcher.setClassName(app, info.activityInfo.name), -1, null);
@@ -181,13 +190,20 @@ public class LaunchApp {
             System.out.println("menu item handled: " + shadowOf(top).clickMenuItem(id(step.substring(5))));
             return;
         }
-        String[] part = step.split("#");
+        String[] part = step.split("[#@]");
         View v = null;
         for (int i = dialogs.size() - 1; i >= 0 && v == null; i--) v = dialogs.get(i).getWindow().getDecorView().findViewById(id(part[0]));
         if (v == null) v = top.getWindow().getDecorView().findViewById(id(part[0]));
         if (v == null) throw new IllegalArgumentException("no view '" + part[0] + "' on this screen");
         if (part.length == 1) {
             v.performClick();
+            return;
+        }
+        if (step.contains("@")) { // a finger's tap at a fraction x/y of the view, e.g. image_draw@0.5/0.5
+            String[] at = part[1].split("/");
+            float x = v.getWidth() * Float.parseFloat(at[0]), y = v.getHeight() * Float.parseFloat(at[1]);
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
             return;
         }
         int n = Integer.parseInt(part[1]);
