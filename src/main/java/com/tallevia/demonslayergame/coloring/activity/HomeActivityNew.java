@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.tallevia.demonslayergame.R;
 import com.tallevia.demonslayergame.base.BaseActivity;
 import com.tallevia.demonslayergame.base.ViewBindingExtKt;
+import com.tallevia.demonslayergame.coloring.utils.DrawingBenkkStudio;
 import com.tallevia.demonslayergame.databinding.ActivityHomePageNew3Binding;
 import com.tallevia.demonslayergame.model.ModelConfig;
 import com.tallevia.demonslayergame.ui.ActivityMain;
@@ -27,14 +28,8 @@ public class HomeActivityNew extends BaseActivity<ActivityHomePageNew3Binding> {
         binding.btnWallpaper.setOnClickListener(v -> open(WallpaperActivity.class));
         binding.btnCreation.setOnClickListener(v -> open(CreationActivity.class));
         binding.btnMoreApps.setOnClickListener(v -> open(MoreAppsActivity.class));
-        binding.btnShare.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text) + " " + storeUrl());
-            startActivity(Intent.createChooser(intent, getString(R.string.menu_share)));
-        });
-        binding.btnRate.setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl()))));
+        binding.btnShare.setOnClickListener(v -> DrawingBenkkStudio.share(this));
+        binding.btnRate.setOnClickListener(v -> DrawingBenkkStudio.rate(this));
         binding.btnFeedback.setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_SENDTO,
                         Uri.parse("mailto:" + getString(R.string.mail_feedback_email)))));
@@ -50,9 +45,5 @@ public class HomeActivityNew extends BaseActivity<ActivityHomePageNew3Binding> {
     private String privacyUrl() {
         ModelConfig config = Prefs.INSTANCE.modelConfig(this);
         return config != null ? config.getPrivacy_policy() : getString(R.string.privacy_policy_url);
-    }
-
-    private String storeUrl() {
-        return "https://play.google.com/store/apps/details?id=" + getPackageName();
     }
 }
