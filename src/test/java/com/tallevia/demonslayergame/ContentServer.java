@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -53,6 +54,17 @@ public final class ContentServer implements Closeable {
     /** The data file's JSON text as the server sends it. */
     public String json(String name) throws IOException {
         return read(new File(DATA, name)).replace("{{BASE}}", base);
+    }
+
+    /** A fresh address (no image cache holds it) of data file name, whose answer comes after delayMs. */
+    public String late(String name, long delayMs) throws IOException {
+        override(name, new MockResponse().setHeader("Content-Type", "image/png").setBodyDelay(delayMs, TimeUnit.MILLISECONDS)
+                .setBody(new Buffer().write(Files.readAllBytes(new File(DATA, name).toPath()))));
+        return fresh(name);
+    }
+
+    public String fresh(String name) {
+        return base + name + "?n=" + System.nanoTime();
     }
 
     public int requestCount() {

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tallevia.demonslayergame.coloring.activity.MoreAppsActivity;
+import com.tallevia.demonslayergame.coloring.adapter.MoreAppsAdapter;
+import com.tallevia.demonslayergame.coloring.model.MoreApps;
 import com.tallevia.demonslayergame.databinding.ActivityMoreAppsBinding;
 import com.tallevia.demonslayergame.databinding.ItemMoreAppsBinding;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +73,19 @@ public class MoreAppsTest {
             runUntil(() -> b.recyclerView.getChildCount() == 2);
             assertEquals(2, b.recyclerView.getChildCount());
             assertEquals(View.GONE, b.lytNoItem.getRoot().getVisibility());
+        }
+    }
+
+    @Test
+    public void aReboundRowShowsOnlyItsNewIcon() throws Exception {
+        try (ContentServer server = new ContentServer()) {
+            MoreAppsActivity screen = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
+            MoreApps late = new MoreApps(), fresh = new MoreApps();
+            late.icon = server.late("images/color_circle_1.png", 1000); // 300 x 300
+            fresh.icon = server.fresh("images/color_circle_2.png"); // 300 x 240
+            MoreAppsAdapter.ViewHolder row = Screens.rebind(new MoreAppsAdapter(screen, Arrays.asList(late, fresh)),
+                    screen.findViewById(android.R.id.content));
+            assertEquals(240, ((BitmapDrawable) row.img_icon.getDrawable()).getBitmap().getHeight());
         }
     }
 

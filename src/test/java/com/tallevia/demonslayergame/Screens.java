@@ -1,17 +1,35 @@
 package com.tallevia.demonslayergame;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
-/** Draws a view (and the dialogs shown over it) into a Bitmap and writes PNGs; needs @GraphicsMode(NATIVE). */
+/** Draws a view (and the dialogs shown over it) into a Bitmap and writes PNGs; needs @GraphicsMode(NATIVE). Rebinds a list row. */
 public final class Screens {
     private Screens() {}
+
+    /** Binds a new holder of adapter to row 0 and at once to row 1 (as a fast scroll does), then lets 2 s of loading pass. */
+    public static <H extends RecyclerView.ViewHolder> H rebind(RecyclerView.Adapter<H> adapter, ViewGroup parent) throws InterruptedException {
+        H holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return holder;
+    }
 
     public static Bitmap draw(View v) {
         Bitmap bm = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);

@@ -82,6 +82,17 @@ public class StartTest {
     }
 
     @Test
+    public void adsFileErrorStillOpensHome() throws Exception {
+        try (ContentServer server = new ContentServer()) {
+            server.override("ads.json", new MockResponse().setResponseCode(500));
+            ActivityController<ActivitySplash> splash = Robolectric.buildActivity(ActivitySplash.class).setup();
+            Intent[] next = new Intent[1];
+            runUntil(() -> (next[0] = shadowOf(splash.get()).getNextStartedActivity()) != null);
+            assertEquals(HomeActivityNew.class.getName(), next[0].getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void statusZeroShowsRedirectDialogInsteadOfHome() throws Exception {
         try (ContentServer server = new ContentServer()) {
             JsonObject ads = new JsonParser().parse(server.json("ads.json")).getAsJsonObject();

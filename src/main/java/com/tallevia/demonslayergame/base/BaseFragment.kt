@@ -29,6 +29,12 @@ abstract class BaseFragment<V : ViewBinding> : Fragment() {
 
     open fun onStarted(savedInstanceState: Bundle?) {}
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        _view = null
+    }
+
     private fun setupViewModel() {
         // Scoped to the activity, so fragments of one activity share a MainViewModel, the same one
         // a BaseActivity host holds.

@@ -122,9 +122,9 @@ class ActivitySplash : BaseActivity<ActivitySplashBinding>() {
                 call: Call<CallbackAds>,
                 response: Response<CallbackAds>
             ) {
-                // A non-2xx reply gives a null body, and displayApiResults then does nothing.
+                // A non-2xx reply gives a null body, and the app goes on as after a failure.
                 val resp = response.body()
-                displayApiResults(resp) // Display the Results
+                if (resp == null) startMainActivity() else displayApiResults(resp) // Display the Results
             }
 
             // After a network failure the app still goes on to the main screen, and the saved ad
@@ -178,8 +178,9 @@ class ActivitySplash : BaseActivity<ActivitySplashBinding>() {
             }
 
         } catch (e: Exception) {
-            // An exception here is only logged, and no other screen is started.
+            // An exception here is logged, and the app goes on to the main screen.
             MainApp.log(e)
+            startMainActivity()
         }
     }
 

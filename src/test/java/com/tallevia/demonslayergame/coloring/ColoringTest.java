@@ -2,7 +2,6 @@ package com.tallevia.demonslayergame.coloring;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,9 +31,12 @@ import com.tallevia.demonslayergame.coloring.activity.ActivityColoringList;
 import com.tallevia.demonslayergame.coloring.activity.CreationActivity;
 import com.tallevia.demonslayergame.coloring.activity.PaintActivity;
 import com.tallevia.demonslayergame.coloring.activity.view.TouchImageView;
+import com.tallevia.demonslayergame.coloring.adapter.AdapterImage;
+import com.tallevia.demonslayergame.coloring.adapter.ImageAdapter;
 import com.tallevia.demonslayergame.coloring.colorManager.ColorUtil;
 import com.tallevia.demonslayergame.coloring.colorManager.GetColors;
 import com.tallevia.demonslayergame.coloring.constant.Constant;
+import com.tallevia.demonslayergame.coloring.model.Image;
 import com.tallevia.demonslayergame.coloring.utils.TheAnimationTask;
 
 import org.junit.Test;
@@ -49,6 +52,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -133,6 +137,36 @@ public class ColoringTest {
         assertEquals(Color.BLUE, bmp.getPixel(29, 19));
         assertEquals(Color.rgb(140, 140, 140), bmp.getPixel(20, 10));
         assertEquals(Color.WHITE, bmp.getPixel(19, 19));
+
+        // White on white stays opaque, so the region can be filled again.
+        fill(bmp, 15, 0, Color.WHITE, Color.WHITE, view);
+        assertEquals(Color.WHITE - 1, bmp.getPixel(19, 19));
+        fill(bmp, 15, 0, Color.WHITE - 1, Color.GREEN, view);
+        assertEquals(Color.GREEN, bmp.getPixel(11, 19));
+    }
+
+    /** A row rebound before its earlier picture arrived shows and opens only its new one. */
+    @Test
+    public void aReboundRowShowsAndOpensItsNewPictureOnly() throws Exception {
+        try (ContentServer server = new ContentServer()) {
+            ActivityColoringList list = Robolectric.buildActivity(ActivityColoringList.class).setup().get();
+            ViewGroup parent = list.findViewById(android.R.id.content);
+            // color_circle_1.png is 300 x 300, color_circle_2.png 300 x 240.
+            AdapterImage.ViewHolder row = Screens.rebind(new AdapterImage(list, Arrays.asList(
+                    server.late("images/color_circle_1.png", 1000), server.fresh("images/color_circle_2.png"))), parent);
+            assertEquals(400, ((BitmapDrawable) row.img_main.getDrawable()).getBitmap().getHeight());
+            row.lytParent.performClick();
+            assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra("pos", -1));
+            assertEquals(240, Constant.bitmapImage.getHeight());
+
+            Image late = new Image(), fresh = new Image();
+            late.image_url = server.late("images/color_circle_1.png", 1000);
+            fresh.image_url = server.fresh("images/color_circle_2.png");
+            ImageAdapter.ViewHolder other = Screens.rebind(new ImageAdapter(list, Arrays.asList(late, fresh)), parent);
+            other.lytParent.performClick();
+            assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra("pos", -1));
+            assertEquals(240, Constant.bitmapImage.getHeight());
+        }
     }
 
     @Test
@@ -221,7 +255,7 @@ public class ColoringTest {
             server.override("coloring.json", new MockResponse().setBody("not json"));
             ActivityColoringList broken = Robolectric.buildActivity(ActivityColoringList.class).setup().get();
             waitFor(() -> broken.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-            assertNull(ShadowToast.getLatestToast());
+            assertEquals("Error loading data", ShadowToast.getTextOfLatestToast());
         }
     }
 

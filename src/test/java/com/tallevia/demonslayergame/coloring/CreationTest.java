@@ -185,11 +185,14 @@ public class CreationTest {
     }
 
     @Test
-    public void emptyShowsMessage() {
+    public void emptyShowsMessageAndSharesNothing() {
         CreationActivity a = startList();
         assertEquals(View.VISIBLE, a.findViewById(R.id.lyt_no_creation).getVisibility());
         assertEquals(app.getString(R.string.msg_no_creation),
                 ((TextView) a.findViewById(R.id.no_item_message)).getText().toString());
         assertNull(((RecyclerView) a.findViewById(R.id.rec_my_creation)).getAdapter());
+        FullScreenImageActivity full = Robolectric.buildActivity(FullScreenImageActivity.class).setup().get();
+        full.findViewById(R.id.btn_share).performClick();
+        assertNull(shadowOf(full).getNextStartedActivity());
     }
 }

@@ -26,7 +26,9 @@ import com.tallevia.demonslayergame.Screens;
 import com.tallevia.demonslayergame.coloring.activity.JigsawActivity;
 import com.tallevia.demonslayergame.coloring.activity.ListActivity;
 import com.tallevia.demonslayergame.coloring.activity.PuzzleActivity;
+import com.tallevia.demonslayergame.coloring.adapter.PuzzleAdapter;
 import com.tallevia.demonslayergame.coloring.constant.Constant;
+import com.tallevia.demonslayergame.coloring.model.Image;
 import com.tallevia.demonslayergame.coloring.model.PuzzlePiece;
 
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -148,6 +151,22 @@ public class PuzzleTest {
             int requests = server.requestCount();
             list.findViewById(R.id.failed_retry).performClick();
             waitFor(() -> server.requestCount() > requests && failed.getVisibility() == View.VISIBLE);
+        }
+    }
+
+    @Test
+    public void aReboundRowShowsAndOpensItsNewPictureOnly() throws Exception {
+        try (ContentServer server = new ContentServer()) {
+            ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+            Image late = new Image(), fresh = new Image();
+            late.image_url = server.late("images/color_circle_1.png", 1000); // 300 x 300
+            fresh.image_url = server.fresh("images/color_circle_2.png"); // 300 x 240
+            PuzzleAdapter.ViewHolder row = Screens.rebind(new PuzzleAdapter(list, Arrays.asList(late, fresh)),
+                    list.findViewById(android.R.id.content));
+            assertEquals(240, ((BitmapDrawable) row.img_puzzle.getDrawable()).getBitmap().getHeight());
+            row.lytParent.performClick();
+            assertEquals(JigsawActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(240, Constant.bitmapImage.getHeight());
         }
     }
 

@@ -38,6 +38,7 @@ public class ActivityColoringList extends BaseActivity<ActivityColoringListBindi
 
     private static final String TAG = "Rawr";
     private Call<CallbackImage> callbackCall = null;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     AdsPref adsPref;
     AdsManager adsManager;
 
@@ -51,7 +52,7 @@ public class ActivityColoringList extends BaseActivity<ActivityColoringListBindi
         String url = TextEncryption.INSTANCE.decode("wl6dJsyFbG2ijLuoROaKXuSxCIgVleKDVU5rGBcl0QhLlnvcKTi28K9nzjCeWkewGCcDRVRbYnEINBukY+asK13qtDq5lpA10S38fAcrmEE=");
         if (url != null) {
             // The request runs 100 ms later on the main looper, after onCreate has returned.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> requestAPI(url),
+            handler.postDelayed(() -> requestAPI(url),
             100);
             Log.d(TAG, url);
         }
@@ -90,8 +91,8 @@ public class ActivityColoringList extends BaseActivity<ActivityColoringListBindi
             @Override
             public void onResponse(Call<CallbackImage> call, Response<CallbackImage> response) {
                 CallbackImage resp = response.body();
-                // A null body, as Retrofit gives for a non-2xx response, shows a toast. onFailure
-                // only hides the progress bar.
+                // A null body, as Retrofit gives for a non-2xx response, shows a toast, and so does
+                // onFailure unless the call was cancelled by leaving the screen.
                 if (resp != null) {
                     setupViewPager(resp.coloring);
                     showProgress(false);
@@ -104,8 +105,18 @@ public class ActivityColoringList extends BaseActivity<ActivityColoringListBindi
             @Override
             public void onFailure(Call<CallbackImage> call, Throwable t) {
                 showProgress(false);
+                if (!call.isCanceled())
+                    Toast.makeText(getApplicationContext(), "Error loading data", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving or rotating drops the pending request, so nothing is built on a dead screen.
+        handler.removeCallbacksAndMessages(null);
+        if (callbackCall != null) callbackCall.cancel();
+        super.onDestroy();
     }
 
     /**

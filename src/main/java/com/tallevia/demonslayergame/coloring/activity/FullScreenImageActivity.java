@@ -157,6 +157,8 @@ public class FullScreenImageActivity extends AppCompatActivity {
         btn_back.setOnClickListener(view -> onBackPressed());
 
         btn_share.setOnClickListener(view -> {
+            // With no creations no page was ever shown, so there is nothing to share.
+            if (imgPath1 == null) return;
             Log.e("path", "" + imgPath1);
             File file = new File(imgPath1);
             Intent i = new Intent(Intent.ACTION_SEND);

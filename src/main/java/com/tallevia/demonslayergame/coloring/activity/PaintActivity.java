@@ -28,6 +28,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -214,8 +215,11 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         findViewById(R.id.btn_done).setOnClickListener(v -> {
             if (isNullImageView()) {
                 // The save runs synchronously before CreationActivity starts, so the file is
-                // written by the time that screen opens.
-                SaveImage();
+                // written by the time that screen opens. A failed save keeps the painting here.
+                if (SaveImage() == null) {
+                    Toast.makeText(this, "Could not save the picture", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 selected_color = "null";
                 Intent intide = new Intent(getApplicationContext(), CreationActivity.class);
@@ -381,7 +385,13 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
             e.printStackTrace();
         }
         // If open failed, istr is null and decodeStream returns null.
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) istr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     private Bitmap getBitmapFromUrl(String url) {
@@ -465,8 +475,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
     /**
      * Renders the view as displayed, after resetting zoom, into an ARGB_8888 bitmap the size of
-     * imageDraw, not the source bitmap's size. Returns the file path, or image_path if an
-     * exception escapes.
+     * imageDraw, not the source bitmap's size. Returns the file path, or null if the picture
+     * could not be written.
      */
     private String SaveImage() {
         try {
@@ -495,7 +505,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
             if (image_path != null) {
                 pic_song = new File(image_path);
             } else {
-                pic_song = new File(paintsFolder, System.currentTimeMillis() + ".jpg");
+                pic_song = new File(paintsFolder, System.currentTimeMillis() + ".png");
             }
             // Setting image_path here makes a later save in the same session overwrite this file.
             image_path = pic_song.getAbsolutePath();
@@ -515,8 +525,10 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return null;
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             // Asks the media scanner to index the file so gallery apps list it.
             Intent s = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -526,7 +538,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return image_path;
+        return null;
     }
 
     @Override

@@ -10,24 +10,26 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Checks rely on the static context, which is set only through the constructor and is null until
- * an instance exists.
+ * an instance exists. It is held weakly, so a destroyed activity is not kept.
  */
 public class PermissionActivity extends AppCompatActivity {
     public final int PERMISSION_REQ = 111;
-    public static Context context;
+    public static WeakReference<Context> context;
     /**
      * Replaces the shared context used by every later checkPermission call.
      */
     PermissionActivity(Context context) {
-        PermissionActivity.context = context;
+        PermissionActivity.context = new WeakReference<>(context);
     }
 
     // check permission
     public static boolean checkPermission() {
-        int ExternalStorageWriteResult = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int ExternalMicroResult = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int ExternalStorageWriteResult = ContextCompat.checkSelfPermission(context.get(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int ExternalMicroResult = ContextCompat.checkSelfPermission(context.get(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // True only when both read and write storage are granted.
         if (ExternalStorageWriteResult == PackageManager.PERMISSION_GRANTED && ExternalMicroResult == PackageManager.PERMISSION_GRANTED) {
             return true;
@@ -37,7 +39,7 @@ public class PermissionActivity extends AppCompatActivity {
 
     // request permission
     public void requestPermission() {
-        ActivityCompat.requestPermissions((Activity) context, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        ActivityCompat.requestPermissions((Activity) context.get(), new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQ);
     }
 

@@ -51,6 +51,7 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
         public ImageView img_bitmap;
         public LinearLayout lytParent;
         public View viewHeight;
+        CustomTarget<Bitmap> target;
         public ViewHolder(View v) {
             super(v);
             img_main = (ImageView) v.findViewById(R.id.img_main);
@@ -93,10 +94,15 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         // The no-argument CustomTarget loads at original size, so resource is full resolution;
-        // only the displayed copy is shrunk.
-        Glide.with(context).asBitmap().load(items.get(position).replace(" ","%20")).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
+        // only the displayed copy is shrunk. A rebound holder first drops its earlier load and
+        // click, so neither lands on this row.
+        Glide.with(context).clear(holder.target);
+        holder.lytParent.setOnClickListener(null);
+        holder.target = Glide.with(context).asBitmap().load(items.get(position).replace(" ","%20")).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                holder.img_main.setImageDrawable(placeholder);
+                holder.img_bitmap.setImageDrawable(placeholder);
             }
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -63,15 +63,19 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         } else {
             holder.viewHeight.setVisibility(View.GONE);
         }
+        // A rebound holder drops its earlier load and click, so neither lands on this row.
+        Glide.with(context).clear(holder.target);
+        holder.lytParent.setOnClickListener(null);
         // Only spaces in image_url are escaped, and other characters reach Glide unchanged.
-        Glide.with(context)
+        holder.target = Glide.with(context)
                 .asBitmap()
                 .load(p.image_url.replace(" ", "%20"))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
-
+                        holder.img_main.setImageDrawable(placeholder);
+                        holder.img_bitmap.setImageDrawable(placeholder);
                     }
 
                     @Override
@@ -124,6 +128,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         public ImageView img_bitmap;
         public LinearLayout lytParent;
         public View viewHeight;
+        CustomTarget<Bitmap> target;
 
         public ViewHolder(View v) {
             super(v);

@@ -56,15 +56,17 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final MoreApps p = images.get(position);
         holder.title.setText(p.title);
-        // Only spaces in the icon address are escaped before loading.
-        Glide.with(context)
+        // Only spaces in the icon address are escaped before loading. A rebound holder first drops
+        // its earlier load, so that icon does not land on this row.
+        Glide.with(context).clear(holder.target);
+        holder.target = Glide.with(context)
                 .asBitmap()
                 .load(p.icon.replace(" ", "%20"))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
-
+                        holder.img_icon.setImageDrawable(placeholder);
                     }
 
                     @Override
@@ -107,6 +109,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
         public ImageView img_icon;
         public LinearLayout lytParent;
         public TextView title;
+        CustomTarget<Bitmap> target;
 
         public ViewHolder(View v) {
             super(v);

@@ -48,6 +48,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.ViewHolder
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView img_puzzle;
         public LinearLayout lytParent;
+        CustomTarget<Bitmap> target;
 
         public ViewHolder(View view) {
             super(view);
@@ -75,11 +76,15 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.ViewHolder
         Image p = images.get(position);
         // Only spaces are percent-encoded, so "my pic.png" becomes "my%20pic.png" and other
         // characters pass through unchanged. ALL caches both the fetched data and the decoded
-        // result on disk.
-        Glide.with(context).asBitmap().load(p.image_url.replace(" ", "%20")).diskCacheStrategy(DiskCacheStrategy.ALL)
+        // result on disk. A rebound holder first drops its earlier load and click, so neither
+        // lands on this row.
+        Glide.with(context).clear(holder.target);
+        holder.lytParent.setOnClickListener(null);
+        holder.target = Glide.with(context).asBitmap().load(p.image_url.replace(" ", "%20")).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                        holder.img_puzzle.setImageDrawable(placeholder);
                     }
 
                     @Override

@@ -56,10 +56,11 @@ public class TheAnimationTask extends AsyncTask {
         int height = bmp.getHeight();
         int i = 0;
 
-        // If the two colors are equal, adding 1 to the packed ARGB int changes the lowest byte.
-        // For example, 0xFF000000 becomes 0xFF000001, so painted pixels differ from the target.
+        // If the two colors are equal, flipping the lowest bit of the packed ARGB int changes the
+        // lowest byte only. For example, 0xFF000000 becomes 0xFF000001 and white 0xFFFFFFFF
+        // becomes 0xFFFFFFFE, so painted pixels differ from the target and stay opaque.
         if (targetColor == replacementColor) {
-            replacementColor++;
+            replacementColor ^= 1;
         }
 
         if (targetColor != replacementColor) {
