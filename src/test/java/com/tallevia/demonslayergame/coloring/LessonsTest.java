@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -149,6 +150,17 @@ public class LessonsTest {
     }
 
     @Test
+    public void leavingBeforeTheFeedFailsShowsNoError() {
+        DrawingActivityMain main = Robolectric.buildActivity(DrawingActivityMain.class).create().start().resume().get();
+        Fragment recent = new DrawingFragmentRecentWallpaper();
+        main.getSupportFragmentManager().beginTransaction().add(recent, null).commitNow();
+        // The user leaves the lessons before the feed answers with its error.
+        main.getSupportFragmentManager().beginTransaction().remove(recent).commitNow();
+        idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void toolbarSharesAndRatesTheApp() {
         DrawingActivityMain main = lessons();
         assertNotNull(main.getBinding().toolbar.getMenu().findItem(R.id.share));
@@ -191,6 +203,8 @@ public class LessonsTest {
         assertEquals("Removed from Favorite", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_favorite, heart(again));
         assertEquals(0, new DrawingWallpaperDatabaseHelper(again).getAllData().size());
+        // Every cursor over the favourites was closed.
+        for (Throwable open : ShadowCloseGuard.getErrors()) assertTrue(open.toString(), !open.toString().contains("Cursor"));
     }
 
     @Test

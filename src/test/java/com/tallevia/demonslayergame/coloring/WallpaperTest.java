@@ -11,6 +11,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.tallevia.demonslayergame.Screens;
 import com.tallevia.demonslayergame.coloring.activity.DrawingActivitySetWallpaper;
 import com.tallevia.demonslayergame.coloring.activity.WallpaperActivity;
 import com.tallevia.demonslayergame.coloring.activity.WallpaperDetailActivity;
+import com.tallevia.demonslayergame.coloring.adapter.WallpaperAdapter;
 import com.tallevia.demonslayergame.coloring.model.Image;
 import com.tallevia.demonslayergame.coloring.utils.WallpaperConstant;
 import com.squareup.picasso.PicassoProvider;
@@ -43,6 +45,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,22 @@ public class WallpaperTest {
             assertPage(pager, count, 0, "1/3");
             click(detail, R.id.menuPrev);
             assertPage(pager, count, 0, "1/3");
+        }
+    }
+
+    @Test
+    public void aRowBoundAgainShowsAndOpensOnlyItsNewPicture() throws Exception {
+        try (ContentServer server = new ContentServer()) {
+            WallpaperActivity list = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+            Image late = new Image(), fresh = new Image();
+            late.image_url = server.late("images/puzzle_1.png", 1000);
+            fresh.image_url = server.fresh("images/puzzle_2.png");
+            WallpaperAdapter.ViewHolder row = Screens.rebind(new WallpaperAdapter(list, Arrays.asList(late, fresh)),
+                    list.findViewById(android.R.id.content));
+            row.lytParent.performClick();
+            assertEquals(1, WallpaperConstant.position);
+            Bitmap shown = ((BitmapDrawable) row.img_puzzle.getDrawable()).getBitmap();
+            assertTrue(shown.sameAs(decode(new File(ContentServer.DATA, "images/puzzle_2.png"))));
         }
     }
 

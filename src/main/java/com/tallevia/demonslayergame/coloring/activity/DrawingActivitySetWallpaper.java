@@ -156,6 +156,9 @@ public class DrawingActivitySetWallpaper extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                pDialog.dismiss();
+                Toast.makeText(DrawingActivitySetWallpaper.this, "Wallpaper not set", Toast.LENGTH_SHORT).show();
+                return;
             }
             pDialog.dismiss();
             Toast.makeText(DrawingActivitySetWallpaper.this,

@@ -446,8 +446,9 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
 
 
         } catch (IOException e) {
-            Log.d("ABENK : ", e.getMessage());
+            Log.d("ABENK : ", String.valueOf(e.getMessage()));
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the picture", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -377,8 +378,9 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
 
             startActivity(intent);
         } catch (IOException e) {
-            Log.d("ABENK : ", e.getMessage());
+            Log.d("ABENK : ", String.valueOf(e.getMessage()));
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the picture", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -303,8 +304,9 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             startActivity(intent);
         } catch (IOException e) {
-            Log.d("ABENK : ", e.getMessage());
+            Log.d("ABENK : ", String.valueOf(e.getMessage()));
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the picture", Toast.LENGTH_SHORT).show();
         }
     }
     public void checkFav()

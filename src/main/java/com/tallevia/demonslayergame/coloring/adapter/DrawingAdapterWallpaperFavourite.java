@@ -42,6 +42,7 @@ public class DrawingAdapterWallpaperFavourite extends RecyclerView.Adapter<Drawi
         this.arrayPojo = versionArrayList;
         this.fragment = fragmentWallpaperFavourite;
         adsPref = new AdsPref(context);
+        abenkAdmob = new AbenkAdmob();
         abenkAdmob.loadInterstitialAd(adsPref.getAdMobInterstitialAdUnitId());
     }
 

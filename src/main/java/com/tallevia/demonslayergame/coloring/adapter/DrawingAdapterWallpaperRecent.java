@@ -143,13 +143,14 @@ public class DrawingAdapterWallpaperRecent extends RecyclerView.Adapter<Recycler
 
 
                 // The counter resets on the third opening even when no interstitial has loaded, so
-                // that turn passes without an ad. After an ad is shown, a new one is requested for
-                // the next turn.
+                // that turn passes without an ad. After an ad is shown, it is dropped and a new one
+                // is requested for the next turn.
                 count++;
                 if (count == 3) {
                     count = 0;
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(context);
+                        mInterstitialAd = null;
                         loadInterst();
                     }
                 }
@@ -366,8 +367,10 @@ public class DrawingAdapterWallpaperRecent extends RecyclerView.Adapter<Recycler
             return "" + value;
         } else {
             // exp is the whole number of thousands-powers in value, and suffix index exp - 1 maps
-            // 1 to K up to 6 to E. Long.MAX_VALUE is about 9.2e18, so exp never goes past 6.
-            final int exp = (int) (Math.log(value) / Math.log(1000));
+            // 1 to K up to 6 to E. Long.MAX_VALUE is about 9.2e18, so exp never goes past 6. A
+            // mantissa that would round to 1000 moves up one power, so 999,999 reads 1M.
+            int exp = (int) (Math.log(value) / Math.log(1000));
+            if (value / Math.pow(1000, exp) >= 999.95) exp++;
             return String.format("%s%c", new DecimalFormat("0.#").format(value / Math.pow(1000, exp)), "KMBTPE".charAt(exp - 1));
         }
     }

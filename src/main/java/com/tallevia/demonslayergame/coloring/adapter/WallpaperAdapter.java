@@ -48,6 +48,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView img_puzzle;
         public LinearLayout lytParent;
+        CustomTarget<Bitmap> target;
 
         public ViewHolder(View view) {
             super(view);
@@ -73,12 +74,16 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         Image p = images.get(position);
+        // A recycled holder drops the previous row's request, thumbnail and tap before this load.
+        Glide.with(context).clear(holder.target);
+        holder.lytParent.setOnClickListener(null);
         // Only spaces are percent-encoded, so "a b.jpg" loads as "a%20b.jpg". ALL caches both the
         // fetched data and the decoded bitmap.
-        Glide.with(context).asBitmap().load(p.image_url.replace(" ", "%20")).diskCacheStrategy(DiskCacheStrategy.ALL)
+        holder.target = Glide.with(context).asBitmap().load(p.image_url.replace(" ", "%20")).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                        holder.img_puzzle.setImageDrawable(placeholder);
                     }
 
                     @Override

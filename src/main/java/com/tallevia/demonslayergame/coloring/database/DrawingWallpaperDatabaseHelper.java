@@ -84,6 +84,7 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
                 getdata.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return getdata;
     }
@@ -111,6 +112,7 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return contactList;
     }

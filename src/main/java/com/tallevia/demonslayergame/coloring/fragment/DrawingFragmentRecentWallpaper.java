@@ -97,13 +97,16 @@ public class DrawingFragmentRecentWallpaper extends Fragment {
                             e.printStackTrace();
                         }
                         // Reached after a successful parse and after a caught syntax error alike.
+                        recyclerView.getAdapter().notifyDataSetChanged();
                         progressBar.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onError(String error) {
-                        Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+                        }
                         progressBar.setVisibility(View.GONE);
                         Log.d(TAG, error);
                     }

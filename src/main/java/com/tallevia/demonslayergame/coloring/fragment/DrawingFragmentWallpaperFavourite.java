@@ -86,11 +86,13 @@ public class DrawingFragmentWallpaperFavourite extends Fragment {
     public void onResume() {
         super.onResume();
         listItem = databaseHandlerFavorite.getAllData();
-        // The empty-state view is only ever hidden here. With no favourites, both views keep
-        // whatever the layout sets.
+        // With no favourites the empty-state view shows in place of the list.
         if (listItem.size() != 0) {
             recyclerView.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
+        } else {
+            recyclerView.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.VISIBLE);
         }
         // A fresh adapter on each resume, so favourites added or removed elsewhere show up.
         drawingAdapterWallpaperRecent = new DrawingAdapterWallpaperRecent(getActivity(), listItem);
@@ -152,6 +154,7 @@ public class DrawingFragmentWallpaperFavourite extends Fragment {
         InterstitialAd.load(getActivity(), adsPref.getAdMobInterstitialAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(final InterstitialAd interstitialAd) {
+                DrawingFragmentWallpaperFavourite.this.interstitialAd = interstitialAd;
                 Log.i("adslog", "onAdLoaded");
             }
 
