@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start-up job (ActivitySplash against the content server, its error and redirect branches), notification, browser/canvas. */
+/** Start-up (ActivitySplash against the content server, its error and redirect branches), notification, browser/canvas. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
