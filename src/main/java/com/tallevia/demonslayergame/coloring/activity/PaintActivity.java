@@ -187,14 +187,14 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
     }
 
     // true when an image is loaded into the drawing view
-    public boolean isNullImageView() {
+    public boolean hasImage() {
         return imageDraw.getDrawable() != null;
     }
 
     private void initToolbar() {
         findViewById(R.id.btn_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.btn_recreate).setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 recreateActivity();
             }
         });
@@ -208,12 +208,12 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         }
 
         findViewById(R.id.btn_undo).setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 redo();
             }
         });
         findViewById(R.id.btn_done).setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 // The save runs synchronously before CreationActivity starts, so the file is
                 // written by the time that screen opens. A failed save keeps the painting here.
                 if (SaveImage() == null) {
@@ -231,13 +231,13 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
     private void clickListener() {
         btn_color_picker.setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 layout_dialog.setVisibility(View.VISIBLE);
             }
         });
         btn_close.setOnClickListener(v -> layout_dialog.setVisibility(View.GONE));
         btn_brush.setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 setColorDialog();
             }
         });
@@ -543,7 +543,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
     @Override
     public void ItemClick(View view, int mainpos, String color, int subpos) {
-        if (isNullImageView()) {
+        if (hasImage()) {
             selected_color = color;
             // color must be in a format Color.parseColor accepts, otherwise it throws
             // IllegalArgumentException.
