@@ -200,12 +200,12 @@ public class ColoringTest {
         tap(image, image.getWidth() / 2f, image.getHeight() - 2);
         finishFills();
         assertTrue(before.sameAs(PaintActivity.currentBitmap));
-        assertEquals(1, paint.redolist.size());
+        assertEquals(1, paint.undolist.size());
 
         paint.findViewById(R.id.btn_undo).performClick();
         finishFills();
         assertEquals(Color.WHITE, PaintActivity.currentBitmap.getPixel(150, 120));
-        assertEquals(0, paint.redolist.size());
+        assertEquals(0, paint.undolist.size());
 
         tapPixel(image, 150, 120);
         finishFills();

@@ -209,7 +209,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
         findViewById(R.id.btn_undo).setOnClickListener(v -> {
             if (hasImage()) {
-                redo();
+                undo();
             }
         });
         findViewById(R.id.btn_done).setOnClickListener(v -> {
@@ -276,7 +276,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
                         // The next fill starts from the bitmap this task returns.
                         PaintActivity.currentBitmap = task.getBitmap();
                         // Each fill is recorded as (point, replaced color, new color).
-                        redolist.add(new ModelUndoRedo(p, srcColor, tarClr));
+                        undolist.add(new ModelUndoRedo(p, srcColor, tarClr));
                     }
                 }
             }
@@ -285,18 +285,18 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
     }
 
     /*
-     * redo paint
+     * undo paint
      */
-    private void redo() {
+    private void undo() {
         // Replays the newest entry with new_color as source and old_color as target, then moves
-        // the entry to undolist. Does nothing when the list is empty.
-        if (redolist.size() > 0) {
-            Point p = redolist.get(redolist.size() - 1).points;
-            TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, redolist.get(redolist.size() - 1).points, redolist.get(redolist.size() - 1).new_color, redolist.get(redolist.size() - 1).old_color, imageDraw);
+        // the entry to redolist. Does nothing when the list is empty.
+        if (undolist.size() > 0) {
+            Point p = undolist.get(undolist.size() - 1).points;
+            TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, undolist.get(undolist.size() - 1).points, undolist.get(undolist.size() - 1).new_color, undolist.get(undolist.size() - 1).old_color, imageDraw);
             task.execute();
             PaintActivity.currentBitmap = task.getBitmap();
-            undolist.add(redolist.get(redolist.size() - 1));
-            redolist.remove(redolist.size() - 1);
+            redolist.add(undolist.get(undolist.size() - 1));
+            undolist.remove(undolist.size() - 1);
         }
     }
 
