@@ -222,8 +222,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
                 }
 
                 selected_color = "null";
-                Intent intide = new Intent(getApplicationContext(), CreationActivity.class);
-                startActivity(intide);
+                Intent intent = new Intent(getApplicationContext(), CreationActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -291,7 +291,6 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         // Replays the newest entry with new_color as source and old_color as target, then moves
         // the entry to redolist. Does nothing when the list is empty.
         if (undolist.size() > 0) {
-            Point p = undolist.get(undolist.size() - 1).points;
             TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, undolist.get(undolist.size() - 1).points, undolist.get(undolist.size() - 1).new_color, undolist.get(undolist.size() - 1).old_color, imageDraw);
             task.execute();
             PaintActivity.currentBitmap = task.getBitmap();
@@ -501,23 +500,23 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
             imageDraw.draw(canvas);
 
-            File pic_song;
+            File imageFile;
             if (image_path != null) {
-                pic_song = new File(image_path);
+                imageFile = new File(image_path);
             } else {
-                pic_song = new File(paintsFolder, System.currentTimeMillis() + ".png");
+                imageFile = new File(paintsFolder, System.currentTimeMillis() + ".png");
             }
             // Setting image_path here makes a later save in the same session overwrite this file.
-            image_path = pic_song.getAbsolutePath();
-            if (pic_song.exists()) {
-                pic_song.delete();
+            image_path = imageFile.getAbsolutePath();
+            if (imageFile.exists()) {
+                imageFile.delete();
             }
-            Log.e("Rawr", pic_song.getAbsolutePath() + "--" + imageDraw);
+            Log.e("Rawr", imageFile.getAbsolutePath() + "--" + imageDraw);
 
             FileOutputStream out = null;
 
             try {
-                out = new FileOutputStream(pic_song);
+                out = new FileOutputStream(imageFile);
                 // PNG is lossless, so the quality argument 100 has no effect.
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
@@ -532,9 +531,9 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
             }
             // Asks the media scanner to index the file so gallery apps list it.
             Intent s = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            s.setData(Uri.fromFile(new File(pic_song.getAbsolutePath())));
+            s.setData(Uri.fromFile(imageFile));
             sendBroadcast(s);
-            return pic_song.getAbsolutePath();
+            return imageFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -563,8 +562,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(PaintActivity.this, R.style.MyDialogTheme);
         alert.setMessage("Are you sure you want to exit?");
         alert.setCancelable(false);
-        alert.setPositiveButton(("Yes"), (dialogInterface, i) -> setMainIntent());
-        alert.setNegativeButton(("No"), (dialogInterface, i) -> dialogInterface.dismiss());
+        alert.setPositiveButton("Yes", (dialogInterface, i) -> setMainIntent());
+        alert.setNegativeButton("No", (dialogInterface, i) -> dialogInterface.dismiss());
         alert.create().show();
     }
 
@@ -579,8 +578,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
     }
 
     private void sendIntent() {
-        Intent intent1 = new Intent(getApplicationContext(), CreationActivity.class);
-        startActivity(intent1);
+        Intent intent = new Intent(getApplicationContext(), CreationActivity.class);
+        startActivity(intent);
         finish();
     }
 
