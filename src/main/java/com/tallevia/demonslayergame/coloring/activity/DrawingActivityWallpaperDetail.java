@@ -238,7 +238,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 // of either. A shown interstitial cannot be shown again, so a new one is loaded
                 // straight after.
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                     loadInterstitialAd();
@@ -258,7 +258,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 viewPager.setCurrentItem(getItemofviewpager(-1), true);
                 textCount.setText(pos + "/" + lenght);
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                     loadInterstitialAd();
@@ -407,7 +407,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
         // The 112th back press shows an interstitial instead of leaving, then the count starts
         // over.
         BACK_COUNT++;
-        if (BACK_COUNT == 112) {
+        if (BACK_COUNT == DrawingConstant.BACKPRESS_COUNT) {
             abenkAdmob.showInterstitialAd();
             BACK_COUNT = 0;
         } else {

@@ -197,7 +197,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
                 // One counter is shared by next and prev. Every 112th press of either shows the
                 // interstitial, if one has loaded, and starts the count again.
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                 }
@@ -214,7 +214,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
                 viewPager.setCurrentItem(getItemofviewpager(-1),true);
                 textCount.setText(pos + "/" + lenght);
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                 }
@@ -269,7 +269,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         // Only the 112th back press stays on this screen and goes to abenkAdmob. Every other press
         // leaves normally.
         BACK_COUNT++;
-        if (BACK_COUNT == 112) {
+        if (BACK_COUNT == DrawingConstant.BACKPRESS_COUNT) {
             abenkAdmob.showInterstitialAd();
             BACK_COUNT = 0;
         } else {
