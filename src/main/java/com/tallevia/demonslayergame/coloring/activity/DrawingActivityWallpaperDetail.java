@@ -163,7 +163,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 viewPager.setCurrentItem(position);
                 initButton();
                 if (DrawingConstant.SHOW_BANNER_DETAIL) {
-                    LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_ads);
+                    LinearLayout linearLayout = findViewById(R.id.ll_ads);
                     AdView adView = new AdView(this);
                     adView.setAdUnitId(adsPref.getAdMobBannerAdUnitId());
                     adView.setAdSize(getAdSize());
