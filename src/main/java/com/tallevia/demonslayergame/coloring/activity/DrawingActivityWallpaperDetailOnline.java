@@ -81,13 +81,13 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         adsPref=new AdsPref(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadInterstitialAd();
-        txtTitle = (TextView)findViewById(R.id.txtTitle);
-        menuNext = (FloatingActionButton)findViewById(R.id.menuNext);
-        menuPrev = (FloatingActionButton)findViewById(R.id.menuPrev);
-        menuShare = (FloatingActionButton)findViewById(R.id.menuShare);
-        menuSet = (FloatingActionButton)findViewById(R.id.menuSet);
-        textCount = (TextView) findViewById(R.id.textCount);
-        menuHome = (FloatingActionButton)findViewById(R.id.menuHome);
+        txtTitle = findViewById(R.id.txtTitle);
+        menuNext = findViewById(R.id.menuNext);
+        menuPrev = findViewById(R.id.menuPrev);
+        menuShare = findViewById(R.id.menuShare);
+        menuSet = findViewById(R.id.menuSet);
+        textCount = findViewById(R.id.textCount);
+        menuHome = findViewById(R.id.menuHome);
         Intent intent = getIntent();
         title = intent.getStringExtra("TITLE");
         txtTitle.setText(title);
@@ -117,10 +117,10 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
      */
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,adsPref.getAdMobInterstitialAdUnitId(), adRequest,
+        InterstitialAd.load(this,adsPref.getAdMobInterstitialAdUnitId(), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
@@ -150,7 +150,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         viewPager.setCurrentItem(this.position);
         initButton();
         if (DrawingConstant.SHOW_BANNER_DETAIL) {
-            LinearLayout ll_ads = (LinearLayout) findViewById(R.id.ll_ads);
+            LinearLayout ll_ads = findViewById(R.id.ll_ads);
             AdView adView = new AdView(this);
             adView.setAdUnitId(adsPref.getAdMobBannerAdUnitId());
             AdSize adSize = getAdSize();
@@ -236,7 +236,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(DrawingActivityWallpaperDetailOnline.this, DrawingActivitySetWallpaper.class);
                 // Uses the pager's current item, not pos, to pick the URL.
-                intent.putExtra("IMAGE_URL",DrawingConstant.arrayListDetail.get(0).child_wallpaper.get((viewPager.getCurrentItem())));
+                intent.putExtra("IMAGE_URL",DrawingConstant.arrayListDetail.get(0).child_wallpaper.get(viewPager.getCurrentItem()));
                 intent.putExtra("IMAGE_PATH","FOLDER_NAME");
                 intent.putExtra("TYPE",1);
                 startActivity(intent);
@@ -304,7 +304,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup view, final int position) {
             View imageLayout = inflater.inflate(R.layout.drawing_view_pager_wallpaper, view, false);
-            final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+            final ImageView imageView = imageLayout.findViewById(R.id.image);
             final ProgressBar spinner = imageLayout.findViewById(R.id.loading);
             Glide.with(DrawingActivityWallpaperDetailOnline.this)
                     .load(DrawingConstant.arrayListDetail.get(0).child_wallpaper.get(position))
