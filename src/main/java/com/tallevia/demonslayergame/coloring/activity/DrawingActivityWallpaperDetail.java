@@ -219,9 +219,9 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
     private void initButton() {
         txtTitle.setText(title);
 
-        int lenght = str_image.length;
+        int length = str_image.length;
         pos = position + 1;
-        textCount.setText(pos + "/" + lenght);
+        textCount.setText(pos + "/" + length);
 
         menuNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -233,7 +233,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 }
 
                 viewPager.setCurrentItem(getItemofviewpager(1), true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 // Next and Prev share one counter, so an interstitial is tried on every 112th tap
                 // of either. A shown interstitial cannot be shown again, so a new one is loaded
                 // straight after.
@@ -256,7 +256,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 }
 
                 viewPager.setCurrentItem(getItemofviewpager(-1), true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 COUNT++;
                 if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;

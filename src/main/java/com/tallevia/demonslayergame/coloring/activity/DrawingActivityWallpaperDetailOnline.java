@@ -180,10 +180,10 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
     private void initButton() {
         // The size is read once, so the counter text keeps this total even if the list changes
         // later.
-        int lenght = DrawingConstant.arrayListDetail.get(0).child_wallpaper.size();
+        int length = DrawingConstant.arrayListDetail.get(0).child_wallpaper.size();
         // pos is 1-based for display, from 1 to the list size.
         this.pos = this.position+1;
-        textCount.setText(pos + "/" + lenght);
+        textCount.setText(pos + "/" + length);
         menuNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +193,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
                     pos++;
                 }
                 viewPager.setCurrentItem(getItemofviewpager(1),true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 // One counter is shared by next and prev. Every 112th press of either shows the
                 // interstitial, if one has loaded, and starts the count again.
                 COUNT++;
@@ -212,7 +212,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
                     pos--;
                 }
                 viewPager.setCurrentItem(getItemofviewpager(-1),true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 COUNT++;
                 if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
@@ -366,7 +366,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
             String authorities = "com.tallevia.demonslayergame.provider";
 
             // Get the URI through FileProvider
-            Uri URI = FileProvider.getUriForFile(this, authorities, new File(file
+            Uri uri = FileProvider.getUriForFile(this, authorities, new File(file
                     + "/image.png"));
 
 
@@ -374,7 +374,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_TEXT, "Get this app on https://play.google.com/store/apps/details?id=" + getPackageName());
-            intent.putExtra(Intent.EXTRA_STREAM, URI);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
 
             startActivity(intent);
         } catch (IOException e) {
