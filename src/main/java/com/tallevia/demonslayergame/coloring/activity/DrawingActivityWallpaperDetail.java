@@ -163,7 +163,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 viewPager.setCurrentItem(position);
                 initButton();
                 if (DrawingConstant.SHOW_BANNER_DETAIL) {
-                    LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_ads);
+                    LinearLayout linearLayout = findViewById(R.id.ll_ads);
                     AdView adView = new AdView(this);
                     adView.setAdUnitId(adsPref.getAdMobBannerAdUnitId());
                     adView.setAdSize(getAdSize());
@@ -219,9 +219,9 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
     private void initButton() {
         txtTitle.setText(title);
 
-        int lenght = str_image.length;
+        int length = str_image.length;
         pos = position + 1;
-        textCount.setText(pos + "/" + lenght);
+        textCount.setText(pos + "/" + length);
 
         menuNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -233,12 +233,12 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 }
 
                 viewPager.setCurrentItem(getItemofviewpager(1), true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 // Next and Prev share one counter, so an interstitial is tried on every 112th tap
                 // of either. A shown interstitial cannot be shown again, so a new one is loaded
                 // straight after.
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                     loadInterstitialAd();
@@ -256,9 +256,9 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
                 }
 
                 viewPager.setCurrentItem(getItemofviewpager(-1), true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                     loadInterstitialAd();
@@ -407,7 +407,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
         // The 112th back press shows an interstitial instead of leaving, then the count starts
         // over.
         BACK_COUNT++;
-        if (BACK_COUNT == 112) {
+        if (BACK_COUNT == DrawingConstant.BACKPRESS_COUNT) {
             abenkAdmob.showInterstitialAd();
             BACK_COUNT = 0;
         } else {

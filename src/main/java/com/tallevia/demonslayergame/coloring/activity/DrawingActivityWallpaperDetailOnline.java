@@ -81,13 +81,13 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         adsPref=new AdsPref(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadInterstitialAd();
-        txtTitle = (TextView)findViewById(R.id.txtTitle);
-        menuNext = (FloatingActionButton)findViewById(R.id.menuNext);
-        menuPrev = (FloatingActionButton)findViewById(R.id.menuPrev);
-        menuShare = (FloatingActionButton)findViewById(R.id.menuShare);
-        menuSet = (FloatingActionButton)findViewById(R.id.menuSet);
-        textCount = (TextView) findViewById(R.id.textCount);
-        menuHome = (FloatingActionButton)findViewById(R.id.menuHome);
+        txtTitle = findViewById(R.id.txtTitle);
+        menuNext = findViewById(R.id.menuNext);
+        menuPrev = findViewById(R.id.menuPrev);
+        menuShare = findViewById(R.id.menuShare);
+        menuSet = findViewById(R.id.menuSet);
+        textCount = findViewById(R.id.textCount);
+        menuHome = findViewById(R.id.menuHome);
         Intent intent = getIntent();
         title = intent.getStringExtra("TITLE");
         txtTitle.setText(title);
@@ -117,10 +117,10 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
      */
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,adsPref.getAdMobInterstitialAdUnitId(), adRequest,
+        InterstitialAd.load(this,adsPref.getAdMobInterstitialAdUnitId(), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
@@ -150,7 +150,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         viewPager.setCurrentItem(this.position);
         initButton();
         if (DrawingConstant.SHOW_BANNER_DETAIL) {
-            LinearLayout ll_ads = (LinearLayout) findViewById(R.id.ll_ads);
+            LinearLayout ll_ads = findViewById(R.id.ll_ads);
             AdView adView = new AdView(this);
             adView.setAdUnitId(adsPref.getAdMobBannerAdUnitId());
             AdSize adSize = getAdSize();
@@ -180,10 +180,10 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
     private void initButton() {
         // The size is read once, so the counter text keeps this total even if the list changes
         // later.
-        int lenght = DrawingConstant.arrayListDetail.get(0).child_wallpaper.size();
+        int length = DrawingConstant.arrayListDetail.get(0).child_wallpaper.size();
         // pos is 1-based for display, from 1 to the list size.
         this.pos = this.position+1;
-        textCount.setText(pos + "/" + lenght);
+        textCount.setText(pos + "/" + length);
         menuNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,11 +193,11 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
                     pos++;
                 }
                 viewPager.setCurrentItem(getItemofviewpager(1),true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 // One counter is shared by next and prev. Every 112th press of either shows the
                 // interstitial, if one has loaded, and starts the count again.
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                 }
@@ -212,9 +212,9 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
                     pos--;
                 }
                 viewPager.setCurrentItem(getItemofviewpager(-1),true);
-                textCount.setText(pos + "/" + lenght);
+                textCount.setText(pos + "/" + length);
                 COUNT++;
-                if (COUNT == 112) {
+                if (COUNT == DrawingConstant.NEXT_COUNT) {
                     COUNT = 0;
                     showInterstitialAd();
                 }
@@ -236,7 +236,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(DrawingActivityWallpaperDetailOnline.this, DrawingActivitySetWallpaper.class);
                 // Uses the pager's current item, not pos, to pick the URL.
-                intent.putExtra("IMAGE_URL",DrawingConstant.arrayListDetail.get(0).child_wallpaper.get((viewPager.getCurrentItem())));
+                intent.putExtra("IMAGE_URL",DrawingConstant.arrayListDetail.get(0).child_wallpaper.get(viewPager.getCurrentItem()));
                 intent.putExtra("IMAGE_PATH","FOLDER_NAME");
                 intent.putExtra("TYPE",1);
                 startActivity(intent);
@@ -269,7 +269,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         // Only the 112th back press stays on this screen and goes to abenkAdmob. Every other press
         // leaves normally.
         BACK_COUNT++;
-        if (BACK_COUNT == 112) {
+        if (BACK_COUNT == DrawingConstant.BACKPRESS_COUNT) {
             abenkAdmob.showInterstitialAd();
             BACK_COUNT = 0;
         } else {
@@ -304,7 +304,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup view, final int position) {
             View imageLayout = inflater.inflate(R.layout.drawing_view_pager_wallpaper, view, false);
-            final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+            final ImageView imageView = imageLayout.findViewById(R.id.image);
             final ProgressBar spinner = imageLayout.findViewById(R.id.loading);
             Glide.with(DrawingActivityWallpaperDetailOnline.this)
                     .load(DrawingConstant.arrayListDetail.get(0).child_wallpaper.get(position))
@@ -366,7 +366,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
             String authorities = "com.tallevia.demonslayergame.provider";
 
             // Get the URI through FileProvider
-            Uri URI = FileProvider.getUriForFile(this, authorities, new File(file
+            Uri uri = FileProvider.getUriForFile(this, authorities, new File(file
                     + "/image.png"));
 
 
@@ -374,7 +374,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_TEXT, "Get this app on https://play.google.com/store/apps/details?id=" + getPackageName());
-            intent.putExtra(Intent.EXTRA_STREAM, URI);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
 
             startActivity(intent);
         } catch (IOException e) {

@@ -187,14 +187,14 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
     }
 
     // true when an image is loaded into the drawing view
-    public boolean isNullImageView() {
+    public boolean hasImage() {
         return imageDraw.getDrawable() != null;
     }
 
     private void initToolbar() {
         findViewById(R.id.btn_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.btn_recreate).setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 recreateActivity();
             }
         });
@@ -208,12 +208,12 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         }
 
         findViewById(R.id.btn_undo).setOnClickListener(v -> {
-            if (isNullImageView()) {
-                redo();
+            if (hasImage()) {
+                undo();
             }
         });
         findViewById(R.id.btn_done).setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 // The save runs synchronously before CreationActivity starts, so the file is
                 // written by the time that screen opens. A failed save keeps the painting here.
                 if (SaveImage() == null) {
@@ -222,8 +222,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
                 }
 
                 selected_color = "null";
-                Intent intide = new Intent(getApplicationContext(), CreationActivity.class);
-                startActivity(intide);
+                Intent intent = new Intent(getApplicationContext(), CreationActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -231,13 +231,13 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
     private void clickListener() {
         btn_color_picker.setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 layout_dialog.setVisibility(View.VISIBLE);
             }
         });
         btn_close.setOnClickListener(v -> layout_dialog.setVisibility(View.GONE));
         btn_brush.setOnClickListener(v -> {
-            if (isNullImageView()) {
+            if (hasImage()) {
                 setColorDialog();
             }
         });
@@ -276,7 +276,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
                         // The next fill starts from the bitmap this task returns.
                         PaintActivity.currentBitmap = task.getBitmap();
                         // Each fill is recorded as (point, replaced color, new color).
-                        redolist.add(new ModelUndoRedo(p, srcColor, tarClr));
+                        undolist.add(new ModelUndoRedo(p, srcColor, tarClr));
                     }
                 }
             }
@@ -285,18 +285,17 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
     }
 
     /*
-     * redo paint
+     * undo paint
      */
-    private void redo() {
+    private void undo() {
         // Replays the newest entry with new_color as source and old_color as target, then moves
-        // the entry to undolist. Does nothing when the list is empty.
-        if (redolist.size() > 0) {
-            Point p = redolist.get(redolist.size() - 1).points;
-            TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, redolist.get(redolist.size() - 1).points, redolist.get(redolist.size() - 1).new_color, redolist.get(redolist.size() - 1).old_color, imageDraw);
+        // the entry to redolist. Does nothing when the list is empty.
+        if (undolist.size() > 0) {
+            TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, undolist.get(undolist.size() - 1).points, undolist.get(undolist.size() - 1).new_color, undolist.get(undolist.size() - 1).old_color, imageDraw);
             task.execute();
             PaintActivity.currentBitmap = task.getBitmap();
-            undolist.add(redolist.get(redolist.size() - 1));
-            redolist.remove(redolist.size() - 1);
+            redolist.add(undolist.get(undolist.size() - 1));
+            undolist.remove(undolist.size() - 1);
         }
     }
 
@@ -501,23 +500,23 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
             imageDraw.draw(canvas);
 
-            File pic_song;
+            File imageFile;
             if (image_path != null) {
-                pic_song = new File(image_path);
+                imageFile = new File(image_path);
             } else {
-                pic_song = new File(paintsFolder, System.currentTimeMillis() + ".png");
+                imageFile = new File(paintsFolder, System.currentTimeMillis() + ".png");
             }
             // Setting image_path here makes a later save in the same session overwrite this file.
-            image_path = pic_song.getAbsolutePath();
-            if (pic_song.exists()) {
-                pic_song.delete();
+            image_path = imageFile.getAbsolutePath();
+            if (imageFile.exists()) {
+                imageFile.delete();
             }
-            Log.e("Rawr", pic_song.getAbsolutePath() + "--" + imageDraw);
+            Log.e("Rawr", imageFile.getAbsolutePath() + "--" + imageDraw);
 
             FileOutputStream out = null;
 
             try {
-                out = new FileOutputStream(pic_song);
+                out = new FileOutputStream(imageFile);
                 // PNG is lossless, so the quality argument 100 has no effect.
                 b.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
@@ -532,9 +531,9 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
             }
             // Asks the media scanner to index the file so gallery apps list it.
             Intent s = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            s.setData(Uri.fromFile(new File(pic_song.getAbsolutePath())));
+            s.setData(Uri.fromFile(imageFile));
             sendBroadcast(s);
-            return pic_song.getAbsolutePath();
+            return imageFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -543,7 +542,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
 
     @Override
     public void ItemClick(View view, int mainpos, String color, int subpos) {
-        if (isNullImageView()) {
+        if (hasImage()) {
             selected_color = color;
             // color must be in a format Color.parseColor accepts, otherwise it throws
             // IllegalArgumentException.
@@ -563,8 +562,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(PaintActivity.this, R.style.MyDialogTheme);
         alert.setMessage("Are you sure you want to exit?");
         alert.setCancelable(false);
-        alert.setPositiveButton(("Yes"), (dialogInterface, i) -> setMainIntent());
-        alert.setNegativeButton(("No"), (dialogInterface, i) -> dialogInterface.dismiss());
+        alert.setPositiveButton("Yes", (dialogInterface, i) -> setMainIntent());
+        alert.setNegativeButton("No", (dialogInterface, i) -> dialogInterface.dismiss());
         alert.create().show();
     }
 
@@ -579,8 +578,8 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
     }
 
     private void sendIntent() {
-        Intent intent1 = new Intent(getApplicationContext(), CreationActivity.class);
-        startActivity(intent1);
+        Intent intent = new Intent(getApplicationContext(), CreationActivity.class);
+        startActivity(intent);
         finish();
     }
 
