@@ -54,10 +54,10 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
         CustomTarget<Bitmap> target;
         public ViewHolder(View v) {
             super(v);
-            img_main = (ImageView) v.findViewById(R.id.img_main);
-            img_bitmap = (ImageView) v.findViewById(R.id.img_bitmap);
-            lytParent=(LinearLayout) v.findViewById(R.id.lyt_parent);
-            viewHeight=(View) v.findViewById(R.id.view_height);
+            img_main = v.findViewById(R.id.img_main);
+            img_bitmap = v.findViewById(R.id.img_bitmap);
+            lytParent=v.findViewById(R.id.lyt_parent);
+            viewHeight=v.findViewById(R.id.view_height);
 
         }
     }
