@@ -32,7 +32,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_select_image_offline, viewGroup, false));
     }
 
