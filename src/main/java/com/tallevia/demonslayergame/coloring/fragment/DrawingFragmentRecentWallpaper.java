@@ -81,9 +81,9 @@ public class DrawingFragmentRecentWallpaper extends Fragment {
                             // caught here.
                             JsonArray drawingWallpaper = JsonParser.parseString(result).getAsJsonObject().getAsJsonArray("drawing");
                             for (int i = 0; i < drawingWallpaper.size(); i++) {
-                                JsonObject childWallpaper = drawingWallpaper.get(i).getAsJsonObject();
+                                JsonObject wallpaper = drawingWallpaper.get(i).getAsJsonObject();
                                 ArrayList<String> childWallpapers = new ArrayList<>();
-                                JsonArray childWallpaperArray = childWallpaper.getAsJsonArray("child_wallpaper");
+                                JsonArray childWallpaperArray = wallpaper.getAsJsonArray("child_wallpaper");
                                 Log.d(TAG, childWallpaperArray.size() + "");
                                 for (int j = 0; j < childWallpaperArray.size(); j++) {
                                     JsonObject obj = childWallpaperArray.get(j).getAsJsonObject();
@@ -91,7 +91,7 @@ public class DrawingFragmentRecentWallpaper extends Fragment {
                                 }
                                 // Type 1 marks a remote entry that carries its child wallpaper
                                 // URLs. It goes into the same list the adapter was given.
-                                arrayList.add(new DrawingModelHome(childWallpaper.get("wallpaper_title").getAsString(), childWallpaper.get("wallpaper_url").getAsString(), 1, childWallpapers));
+                                arrayList.add(new DrawingModelHome(wallpaper.get("wallpaper_title").getAsString(), wallpaper.get("wallpaper_url").getAsString(), 1, childWallpapers));
                             }
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
