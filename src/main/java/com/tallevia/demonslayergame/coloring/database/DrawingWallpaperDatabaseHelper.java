@@ -53,12 +53,12 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Stores model_regional.home_url as imageName, then closes the connection this helper opened.
+     * Stores model.home_url as imageName, then closes the connection this helper opened.
      */
-    public void AddtoFavorite(DrawingModelHome model_regional) {
+    public void AddtoFavorite(DrawingModelHome model) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_IMAGE_URL, model_regional.home_url);
+        values.put(KEY_IMAGE_URL, model.home_url);
 
 
         // insert row
@@ -80,8 +80,8 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
             do {
                 // Column 1 is imageName. The title is that name minus its last four characters, so
                 // "sky.png" becomes "sky". Type 0 and null children match the asset entries.
-                DrawingModelHome contact = new DrawingModelHome(removeLastChar(cursor.getString(1)),cursor.getString(1),0,null);
-                getdata.add(contact);
+                DrawingModelHome favourite = new DrawingModelHome(removeLastChar(cursor.getString(1)),cursor.getString(1),0,null);
+                getdata.add(favourite);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -95,26 +95,26 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * All rows whose imageName equals imageId, or an empty list when none match.
+     * All rows whose imageName equals name, or an empty list when none match.
      */
-    public List<DrawingItemWallpaperFavourite> getFavRow(String imageId) {
-        List<DrawingItemWallpaperFavourite> contactList = new ArrayList<DrawingItemWallpaperFavourite>();
+    public List<DrawingItemWallpaperFavourite> getFavRow(String name) {
+        List<DrawingItemWallpaperFavourite> favourites = new ArrayList<DrawingItemWallpaperFavourite>();
         String selectQuery = "SELECT  * FROM " + TABLE_NAME + " WHERE " + KEY_IMAGE_URL + "=?";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(imageId)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(name)});
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                DrawingItemWallpaperFavourite contact = new DrawingItemWallpaperFavourite();
+                DrawingItemWallpaperFavourite favourite = new DrawingItemWallpaperFavourite();
                 // Column 0 is the id, read as text and parsed back to an int.
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setImageUrl(cursor.getString(1));
-                contactList.add(contact);
+                favourite.setId(Integer.parseInt(cursor.getString(0)));
+                favourite.setImageUrl(cursor.getString(1));
+                favourites.add(favourite);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return contactList;
+        return favourites;
     }
 
     public void RemoveFav(DrawingModelHome fav) {
