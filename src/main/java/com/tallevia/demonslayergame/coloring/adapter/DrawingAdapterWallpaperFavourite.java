@@ -37,9 +37,9 @@ public class DrawingAdapterWallpaperFavourite extends RecyclerView.Adapter<Drawi
     private DrawingFragmentWallpaperFavourite fragment;
     AdsPref adsPref;
 
-    public DrawingAdapterWallpaperFavourite(Context context, List<DrawingItemWallpaperFavourite> versionArrayList, DrawingFragmentWallpaperFavourite fragmentWallpaperFavourite) {
+    public DrawingAdapterWallpaperFavourite(Context context, List<DrawingItemWallpaperFavourite> favourites, DrawingFragmentWallpaperFavourite fragmentWallpaperFavourite) {
         this.context = context;
-        this.arrayPojo = versionArrayList;
+        this.arrayPojo = favourites;
         this.fragment = fragmentWallpaperFavourite;
         adsPref = new AdsPref(context);
         abenkAdmob = new AbenkAdmob();
