@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHolder> {
     private OnItemClickListener mOnItemClickListener;
-    private List<MoreApps> images;
+    private List<MoreApps> apps;
 
     Context context;
 
@@ -41,8 +41,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
         this.mOnItemClickListener = mItemClickListener;
     }
 
-    public MoreAppsAdapter(Context context, List<MoreApps> images) {
-        this.images = images;
+    public MoreAppsAdapter(Context context, List<MoreApps> apps) {
+        this.apps = apps;
         this.context = context;
     }
 
@@ -54,7 +54,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final MoreApps p = images.get(position);
+        final MoreApps p = apps.get(position);
         holder.title.setText(p.title);
         // Only spaces in the icon address are escaped before loading. A rebound holder first drops
         // its earlier load, so that icon does not land on this row.
@@ -88,7 +88,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
      * The given list is kept by reference, not copied, and the whole list is redrawn.
      */
     public void setListData(List<MoreApps> list) {
-        this.images = list;
+        this.apps = list;
         notifyDataSetChanged();
     }
 
@@ -96,13 +96,13 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
      * Sets an empty list rather than null, so getItemCount returns 0.
      */
     public void resetListData() {
-        this.images = new ArrayList<>();
+        this.apps = new ArrayList<>();
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return images.size();
+        return apps.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
