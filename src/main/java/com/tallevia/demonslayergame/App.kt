@@ -48,7 +48,6 @@ class App : Application() {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
         OneSignal.initWithContext(this)
         OneSignal.setAppId(getString(R.string.onesignal_app_id))
-        val app: App = this
 
         // Keeps the last opened notification in the companion fields so it outlives this callback;
         // a null title, body, image or URL becomes an empty string.
@@ -59,7 +58,7 @@ class App : Application() {
             notificationBigImage = result.notification.bigPicture ?: ""
             notificationUrl = result.notification.launchURL ?: ""
             val intent =
-                Intent(app.applicationContext, HomeActivityNew::class.java)
+                Intent(applicationContext, HomeActivityNew::class.java)
             // NEW_TASK is needed to start an activity from the application context; CLEAR_TASK
             // drops the existing task so HomeActivityNew becomes its root.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -69,7 +68,7 @@ class App : Application() {
             intent.putExtra("message", notificationMessage)
             intent.putExtra("image", notificationBigImage)
             intent.putExtra("url", notificationUrl)
-            app.startActivity(intent)
+            startActivity(intent)
         }
         OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
     }
