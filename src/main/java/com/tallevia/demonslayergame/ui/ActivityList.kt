@@ -21,14 +21,13 @@ class ActivityList : BaseActivity<ActivityListBinding>() {
 
     private fun setupRV() {
         loading.show()
-        // This literal must match DATA in the companion. Without that extra, null reaches
-        // setupData.
-        val getDataFromIntent = intent.getStringArrayListExtra("DATA")
-        val adapterDrawingLocal = AdapterDrawing()
+        // Without the DATA extra, null reaches setupData.
+        val images = intent.getStringArrayListExtra(DATA)
+        val drawingAdapter = AdapterDrawing()
         // The grid has two columns.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.adapter = adapterDrawingLocal
-        adapterDrawingLocal.setupData(getDataFromIntent)
+        binding.recyclerView.adapter = drawingAdapter
+        drawingAdapter.setupData(images)
         loading.dismiss()
     }
 
