@@ -71,8 +71,7 @@ class ActivitySplash : BaseActivity<ActivitySplashBinding>() {
                 MainApp.toast("Something error please try again later")
             }
             if (it.status == ApiStatus.SUCCESS) {
-                val content = it.data
-                content?.apply {
+                it.data?.apply {
                     MainApp.log(admob_banner)
                     MainApp.log(admob_inter)
                     MainApp.log(admob_open)
