@@ -22,7 +22,7 @@ class TouchImageView(context: Context, attributeSet: AttributeSet) : AppCompatIm
     private lateinit var matrix: Matrix
     private lateinit var matrixValues: FloatArray
     private var mMode: Int = 0
-    private var oldDistance: Float = 0.toFloat()
+    private var oldDistance: Float = 0f
     private var midPoint: PointF = PointF()
     private var startPoint: PointF = PointF()
     private var maxScale = 3f
