@@ -28,7 +28,7 @@ class DialogProgress(context: Context) : Dialog(context, R.style.AlertDialog) {
         Handler(Looper.myLooper()!!).postDelayed({
             try {
                 super.dismiss()
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }, 1000)
