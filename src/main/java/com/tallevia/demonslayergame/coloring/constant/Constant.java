@@ -29,7 +29,7 @@ public class Constant {
     public static boolean imgSavedOrNot(String s, Context context) {
         if (s != null) {
             File file;
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/." + context.getString(R.string.app_name));
             else
                 file = new File( context.getExternalFilesDir(SAVED_IMG_PATH).getAbsolutePath());
@@ -53,7 +53,7 @@ public class Constant {
     public static List<String > getAllCreationList(Context context) {
         File file;
         List<String> arrayList = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/." + context.getString(R.string.app_name));
         else
             file = new File( context.getExternalFilesDir(SAVED_IMG_PATH).getAbsolutePath());
