@@ -21,21 +21,21 @@ public class Constant {
     public static String SAVED_IMG_PATH = "/ColorBook";
     public static String IMG_FOLDER = "paintimage";
     /**
-     * Returns true only when s is the absolute path of an entry in the saved-images folder. A null
-     * s or a missing folder gives false. On API 33 and above the folder is the hidden
+     * Returns true only when path is the absolute path of an entry in the saved-images folder. A null
+     * path or a missing folder gives false. On API 33 and above the folder is the hidden
      * Pictures/.app_name directory; below that it is the app's external files dir for
      * SAVED_IMG_PATH.
      */
-    public static boolean imgSavedOrNot(String s, Context context) {
-        if (s != null) {
+    public static boolean imgSavedOrNot(String path, Context context) {
+        if (path != null) {
             File file;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/." + context.getString(R.string.app_name));
             else
                 file = new File( context.getExternalFilesDir(SAVED_IMG_PATH).getAbsolutePath());
             if (file.exists()) {
-                for (File file2 : file.listFiles()) {
-                    if (s.equals(file2.getAbsolutePath())) {
+                for (File entry : file.listFiles()) {
+                    if (path.equals(entry.getAbsolutePath())) {
                         Log.e("Rawr", "true");
                         return true;
                     }
@@ -52,27 +52,27 @@ public class Constant {
      */
     public static List<String > getAllCreationList(Context context) {
         File file;
-        List<String> arrayList = new ArrayList();
+        List<String> arrayList = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/." + context.getString(R.string.app_name));
         else
             file = new File( context.getExternalFilesDir(SAVED_IMG_PATH).getAbsolutePath());
         if (file.exists()) {
-            for (File absolutePath : file.listFiles())
-                arrayList.add(absolutePath.getAbsolutePath());
+            for (File entry : file.listFiles())
+                arrayList.add(entry.getAbsolutePath());
             Collections.sort(arrayList, (a, b) -> Long.compare(new File(a).lastModified(), new File(b).lastModified()));
         }
         return arrayList;
     }
 
     /**
-     * Names of the asset entries under str. An IOException is logged and gives an empty list. The
+     * Names of the asset entries under folder. An IOException is logged and gives an empty list. The
      * result is a new mutable ArrayList.
      */
-    public static List<String> getAllImages(String str, Context context) {
+    public static List<String> getAllImages(String folder, Context context) {
         String[] assets = new String[0];
         try {
-            assets = context.getAssets().list(str);
+            assets = context.getAssets().list(folder);
         } catch(IOException e) {
             e.printStackTrace();
         }
