@@ -124,8 +124,8 @@ public class TheAnimationTask extends AsyncTask {
      * (100,100,101). Pixels already in the fill color also count, which stops the fill from
      * revisiting its own work.
      */
-    private boolean isBlack(int i, int j) {
-        return Color.red(i) == Color.green(i) && Color.green(i) == Color.blue(i) && Color.red(i) < 150 || i == j;
+    private boolean isBlack(int pixel, int fillColor) {
+        return Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel) && Color.red(pixel) < 150 || pixel == fillColor;
     }
 
 
