@@ -291,7 +291,7 @@ public class PaintActivity extends AppCompatActivity implements SubColorAdapter.
         // Replays the newest entry with new_color as source and old_color as target, then moves
         // the entry to redolist. Does nothing when the list is empty.
         if (undolist.size() > 0) {
-            TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, undolist.get(undolist.size() - 1).points, undolist.get(undolist.size() - 1).new_color, undolist.get(undolist.size() - 1).old_color, imageDraw);
+            TheAnimationTask task = new TheAnimationTask(PaintActivity.this, PaintActivity.bitmap, undolist.get(undolist.size() - 1).point, undolist.get(undolist.size() - 1).new_color, undolist.get(undolist.size() - 1).old_color, imageDraw);
             task.execute();
             PaintActivity.currentBitmap = task.getBitmap();
             redolist.add(undolist.get(undolist.size() - 1));

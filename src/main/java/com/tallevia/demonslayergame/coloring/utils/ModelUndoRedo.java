@@ -9,10 +9,10 @@ public class ModelUndoRedo {
 
     public int new_color;
     public int old_color;
-    public Point points;
+    public Point point;
 
-    public ModelUndoRedo(Point points, int old_color, int new_color) {
-        this.points = points;
+    public ModelUndoRedo(Point point, int old_color, int new_color) {
+        this.point = point;
         this.old_color = old_color;
         this.new_color = new_color;
     }
