@@ -94,7 +94,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         textCount = findViewById(R.id.textCount);
         menuHome=findViewById(R.id.menuHome);
         getIntent();
-        viewPager = (ViewPager) findViewById(R.id.image_slider);
+        viewPager = findViewById(R.id.image_slider);
         // ViewPager swallows real touch events while a fake drag is in progress, so pages change
         // only through the next/prev buttons and pos stays in step with the page on screen.
         viewPager.beginFakeDrag();
@@ -248,8 +248,8 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup view, final int position) {
             View imageLayout = inflater.inflate(R.layout.view_pager_wallpaper, view, false);
-            final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-            final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
+            final ImageView imageView = imageLayout.findViewById(R.id.image);
+            final ProgressBar spinner = imageLayout.findViewById(R.id.loading);
             // Spaces in the URL are sent as %20. Both callbacks return false, so Glide still sets
             // the image or the error drawable; the spinner hides either way.
             Glide.with(WallpaperDetailActivity.this).load(WallpaperConstant.arrayListDetail.get(position).image_url.replace(" ", "%20")).error(R.drawable.ic_placeholder_wallpaper).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_placeholder_wallpaper).listener(new RequestListener<Drawable>() {
@@ -289,14 +289,13 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             } else {
                 file = new File(Environment.getExternalStorageDirectory(), "images");
             }
-            File file1 = file;
             file.mkdirs();
-            FileOutputStream outputStream = new FileOutputStream(file1 + "/image.png");
+            FileOutputStream outputStream = new FileOutputStream(file + "/image.png");
             b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             // The authority must belong to a FileProvider whose paths cover this directory;
             // getUriForFile throws IllegalArgumentException otherwise.
-            Uri bmpUri = FileProvider.getUriForFile(this, "com.tallevia.demonslayergame.provider", new File(file1 + "/image.png"));
+            Uri bmpUri = FileProvider.getUriForFile(this, "com.tallevia.demonslayergame.provider", new File(file + "/image.png"));
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.setType("image/*");
