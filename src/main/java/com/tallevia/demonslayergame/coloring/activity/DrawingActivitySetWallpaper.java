@@ -58,9 +58,9 @@ public class DrawingActivitySetWallpaper extends AppCompatActivity {
         // from assets at SubWallpaper/IMAGE_PATH/IMAGE_URL.
         TYPE = i.getIntExtra("TYPE", 0);
 
-        mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
+        mCropImageView = findViewById(R.id.CropImageView);
 
-        fab = (FloatingActionButton) findViewById(R.id.setAsWallpaper);
+        fab = findViewById(R.id.setAsWallpaper);
 
 
         fab.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class DrawingActivitySetWallpaper extends AppCompatActivity {
         }
 
         @Override
-        protected String doInBackground(String... voids) {
+        protected String doInBackground(String... params) {
 
             return null;
         }
