@@ -31,14 +31,14 @@ import java.util.List;
  */
 public class FullScreenImageActivity extends AppCompatActivity {
 
-    String imgPath,imgPath1;
+    String imgPath,currentImgPath;
     ImageView btn_back,btn_share;
-    int getPos;
-    public static List<String> imgList1 = new ArrayList<>();
-    List<String> getAllfile = new ArrayList<>();
+    int startPosition;
+    public static List<String> imgList = new ArrayList<>();
+    List<String> allFiles = new ArrayList<>();
 
     /**
-     * The constructor replaces the static imgList1, so every adapter instance reads the list of
+     * The constructor replaces the static imgList, so every adapter instance reads the list of
      * the most recently built one.
      */
     public static class FullScreenAdapter extends PagerAdapter {
@@ -47,7 +47,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
 
         FullScreenAdapter(Context context, List<String> imgList) {
             this.context = context;
-            FullScreenImageActivity.imgList1 = imgList;
+            FullScreenImageActivity.imgList = imgList;
         }
 
 
@@ -57,7 +57,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
             img_full_screen = view.findViewById(R.id.img_full_screen);
 
             // get our image
-            Bitmap bm = BitmapFactory.decodeFile(imgList1.get(position));
+            Bitmap bm = BitmapFactory.decodeFile(imgList.get(position));
 
             img_full_screen.setImageBitmap(bm);
 
@@ -74,7 +74,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return imgList1.size();
+            return imgList.size();
         }
 
         @Override
@@ -95,8 +95,8 @@ public class FullScreenImageActivity extends AppCompatActivity {
         pager_creation = findViewById(R.id.pager_creation);
         btn_back = findViewById(R.id.btn_back);
         btn_share = findViewById(R.id.btn_share);
-        getPos = getIntent().getIntExtra("position", 0);
-        Log.e("position1", getPos + "" );
+        startPosition = getIntent().getIntExtra("position", 0);
+        Log.e("position1", startPosition + "" );
 
         init();
 
@@ -108,7 +108,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
                 Log.e("position4", id + "" );
                 // i is the page at the left edge while scrolling. After the pager settles it
                 // equals the shown page, and the share button uses that path.
-                imgPath1 = imgList1.get(i);
+                currentImgPath = imgList.get(i);
             }
 
             @Override
@@ -124,18 +124,17 @@ public class FullScreenImageActivity extends AppCompatActivity {
     }
 
     private void init() {
-        getAllfile = new ArrayList<>();
-        getAllfile = Constant.getAllCreationList(getApplicationContext());
-        // getPos indexes this reversed list.
-        Collections.reverse(getAllfile);
+        allFiles = Constant.getAllCreationList(getApplicationContext());
+        // startPosition indexes this reversed list.
+        Collections.reverse(allFiles);
         // With no creations no adapter is set and the pager stays empty.
-        if (getAllfile.isEmpty() || getAllfile.size() == 0) {
+        if (allFiles.isEmpty() || allFiles.size() == 0) {
 
         } else {
             // init the adapter
-            fullScreenAdapter = new FullScreenAdapter(getApplicationContext(), getAllfile);
+            fullScreenAdapter = new FullScreenAdapter(getApplicationContext(), allFiles);
             pager_creation.setAdapter(fullScreenAdapter);
-            pager_creation.setCurrentItem(getPos);
+            pager_creation.setCurrentItem(startPosition);
         }
         pager_creation.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -158,15 +157,15 @@ public class FullScreenImageActivity extends AppCompatActivity {
 
         btn_share.setOnClickListener(view -> {
             // With no creations no page was ever shown, so there is nothing to share.
-            if (imgPath1 == null) return;
-            Log.e("path", "" + imgPath1);
-            File file = new File(imgPath1);
+            if (currentImgPath == null) return;
+            Log.e("path", "" + currentImgPath);
+            File file = new File(currentImgPath);
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("image/png");
             Uri p = FileProvider
                     .getUriForFile(getApplicationContext(), getPackageName() + ".provider", file);
-            String ab = "https://play.google.com/store/apps/details?id="+getPackageName();
-            i.putExtra(Intent.EXTRA_TEXT, ab);
+            String shareText = "https://play.google.com/store/apps/details?id="+getPackageName();
+            i.putExtra(Intent.EXTRA_TEXT, shareText);
             i.putExtra(Intent.EXTRA_STREAM, p);
             startActivity(Intent.createChooser(i, "share text"));
         });
@@ -182,8 +181,8 @@ public class FullScreenImageActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            Intent before_i = new Intent(getApplicationContext(), CreationActivity.class);
-            startActivity(before_i);
+            Intent intent = new Intent(getApplicationContext(), CreationActivity.class);
+            startActivity(intent);
         } catch (OutOfMemoryError e) {
             Log.e("outmemory==", e.getMessage() + "");
             e.printStackTrace();
