@@ -17,7 +17,6 @@ import com.tallevia.demonslayergame.coloring.adapter.CreationAdapter;
 import com.tallevia.demonslayergame.coloring.constant.Constant;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,8 +45,8 @@ public class CreationActivity extends AppCompatActivity implements CreationAdapt
     }
 
     private void initView() {
-        rec_my_creation = (RecyclerView) findViewById(R.id.rec_my_creation);
-        btn_back = (ImageView) findViewById(R.id.btn_back);
+        rec_my_creation = findViewById(R.id.rec_my_creation);
+        btn_back = findViewById(R.id.btn_back);
         lyt_no_creation = findViewById(R.id.lyt_no_creation);
 
     }
@@ -60,8 +59,6 @@ public class CreationActivity extends AppCompatActivity implements CreationAdapt
         if (Build.VERSION.SDK_INT >= 30) {
             try {
                 rec_my_creation.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
-                strings = new ArrayList<>();
-
                 strings = Constant.getAllCreationList(getApplicationContext());
 
 
@@ -88,8 +85,6 @@ public class CreationActivity extends AppCompatActivity implements CreationAdapt
                 try {
 
                     rec_my_creation.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
-                    strings = new ArrayList<>();
-
                     strings = Constant.getAllCreationList(getApplicationContext());
 
 
@@ -150,9 +145,9 @@ public class CreationActivity extends AppCompatActivity implements CreationAdapt
 
 
     public void showDeleteDialog(String imgpath) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(CreationActivity.this);
-        alertDialog.setTitle("Are you sure you want to delete this photo");
-        alertDialog.setPositiveButton(getString(R.string.yes), (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(CreationActivity.this);
+        builder.setTitle("Are you sure you want to delete this photo");
+        builder.setPositiveButton(getString(R.string.yes), (dialog, which) -> {
             // The delete result is not checked. The activity then restarts itself without
             // animation, so the grid is rebuilt from whatever is on disk.
             File file = new File(imgpath);
@@ -160,9 +155,9 @@ public class CreationActivity extends AppCompatActivity implements CreationAdapt
             finish();
             startActivity(new Intent(getApplicationContext(), CreationActivity.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
         });
-        alertDialog.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     @Override
