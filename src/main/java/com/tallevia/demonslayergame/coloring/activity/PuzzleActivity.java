@@ -39,7 +39,7 @@ public class PuzzleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lay_main);
-        list_action = (RadioGroup) findViewById(R.id.list_action);
+        list_action = findViewById(R.id.list_action);
 
         // Any other checked id leaves the previous values in place.
         list_action.setOnCheckedChangeListener((group, checkedId) -> {
@@ -70,7 +70,7 @@ public class PuzzleActivity extends AppCompatActivity {
                 col = 8;
             }
         });
-        btnStart = (Button) findViewById(R.id.btnStart);
+        btnStart = findViewById(R.id.btnStart);
         // The grid size used is whatever the static fields hold when this is tapped.
         btnStart.setOnClickListener(view -> {
             Intent intent = new Intent(getApplicationContext(), ListActivity.class);
