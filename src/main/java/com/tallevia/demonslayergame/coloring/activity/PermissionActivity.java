@@ -28,10 +28,10 @@ public class PermissionActivity extends AppCompatActivity {
 
     // check permission
     public static boolean checkPermission() {
-        int ExternalStorageWriteResult = ContextCompat.checkSelfPermission(context.get(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int ExternalMicroResult = ContextCompat.checkSelfPermission(context.get(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStorageResult = ContextCompat.checkSelfPermission(context.get(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStorageResult = ContextCompat.checkSelfPermission(context.get(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // True only when both read and write storage are granted.
-        if (ExternalStorageWriteResult == PackageManager.PERMISSION_GRANTED && ExternalMicroResult == PackageManager.PERMISSION_GRANTED) {
+        if (readStorageResult == PackageManager.PERMISSION_GRANTED && writeStorageResult == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
