@@ -56,7 +56,7 @@ public class CreationActivity extends AppCompatActivity implements CreationAdapt
         // From API 30 the list loads with no permission check. Below that, it needs
         // PermissionActivity.checkPermission. Otherwise permission is requested, and the list is
         // not loaded again in this instance, because init runs only from onCreate.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 rec_my_creation.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
                 strings = Constant.getAllCreationList(getApplicationContext());

@@ -283,7 +283,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             File file = null;
             // API 30 and up writes under the public Pictures directory, older versions under the
             // external storage root. Each share overwrites the same images/image.png.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "images");
             } else {
