@@ -96,7 +96,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
         Intent intent = getIntent();
         folder = intent.getStringExtra("FOLDER_NAME");
         title = intent.getStringExtra("TITLE");
-        FOLDER_NAME = removeLastChar(folder);
+        FOLDER_NAME = removeExtension(folder);
 
         viewPager = findViewById(R.id.image_slider);
         // A fake drag that is never ended makes the pager ignore real touches, so pages change
@@ -145,7 +145,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
      * Drops the last four characters; for example "abcd.png" becomes "abcd". Input shorter than
      * four characters throws, and null throws.
      */
-    private static String removeLastChar(String s) {
+    private static String removeExtension(String s) {
         return s.substring(0, s.length() - 4);
     }
 
@@ -318,7 +318,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
     public void addtoFav() {
         // Stores the folder with its last four characters removed as the name and the full folder
         // string as the image URL. checkFav compares against that URL.
-        drawingWallpaperDatabaseHelper.AddtoFavorite(new DrawingModelHome(removeLastChar(folder), folder, 0, null));
+        drawingWallpaperDatabaseHelper.AddtoFavorite(new DrawingModelHome(removeExtension(folder), folder, 0, null));
         Toast.makeText(getApplicationContext(), "Added to Favorite", Toast.LENGTH_SHORT).show();
         menuHome.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_fill));
 
@@ -326,7 +326,7 @@ public class DrawingActivityWallpaperDetail extends AppCompatActivity {
 
 
     public void RemoveFav() {
-        drawingWallpaperDatabaseHelper.RemoveFav(new DrawingModelHome(removeLastChar(folder), folder, 0, null));
+        drawingWallpaperDatabaseHelper.RemoveFav(new DrawingModelHome(removeExtension(folder), folder, 0, null));
         Toast.makeText(getApplicationContext(), "Removed from Favorite", Toast.LENGTH_SHORT).show();
         menuHome.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite));
     }

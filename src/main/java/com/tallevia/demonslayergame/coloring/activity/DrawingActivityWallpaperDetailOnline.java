@@ -138,7 +138,7 @@ public class DrawingActivityWallpaperDetailOnline extends AppCompatActivity {
      * Drops the last four characters, e.g. "wall.jpg" gives "wall". A string shorter than four
      * characters throws StringIndexOutOfBoundsException.
      */
-    private static String removeLastChar(String s) {
+    private static String removeExtension(String s) {
         return s.substring(0, s.length() - 4);
     }
 

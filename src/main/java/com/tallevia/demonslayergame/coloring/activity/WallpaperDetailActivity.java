@@ -118,7 +118,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             }
         });
     }
-    private static String removeLastChar(String str) {
+    private static String removeExtension(String str) {
         return str.substring(0, str.length() - 4);
     }
     private void getImage() {

@@ -357,7 +357,7 @@ public class DrawingAdapterWallpaperRecent extends RecyclerView.Adapter<Recycler
         });
     }
 
-    private static String removeLastChar(String s) {
+    private static String removeExtension(String s) {
         return s.substring(0, s.length() - 4);
     }
 

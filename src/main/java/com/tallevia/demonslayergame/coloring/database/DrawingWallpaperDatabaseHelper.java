@@ -80,7 +80,7 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
             do {
                 // Column 1 is imageName. The title is that name minus its last four characters, so
                 // "sky.png" becomes "sky". Type 0 and null children match the asset entries.
-                DrawingModelHome favourite = new DrawingModelHome(removeLastChar(cursor.getString(1)),cursor.getString(1),0,null);
+                DrawingModelHome favourite = new DrawingModelHome(removeExtension(cursor.getString(1)),cursor.getString(1),0,null);
                 getdata.add(favourite);
             } while (cursor.moveToNext());
         }
@@ -88,7 +88,7 @@ public class DrawingWallpaperDatabaseHelper extends SQLiteOpenHelper {
 
         return getdata;
     }
-    private String removeLastChar(String s) {
+    private String removeExtension(String s) {
         // Expects at least four characters. A shorter string throws
         // StringIndexOutOfBoundsException.
         return s.substring(0, s.length() - 4);

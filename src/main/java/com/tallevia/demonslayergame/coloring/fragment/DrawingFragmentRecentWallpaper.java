@@ -61,7 +61,7 @@ public class DrawingFragmentRecentWallpaper extends Fragment {
             for (String s : files) {
                 // The title is the file name minus a four-character extension, so "a.jpg" becomes
                 // "a". Type 0 marks a local asset with no children.
-                arrayList.add(new DrawingModelHome(removeLastChar(s),s ,0,null));
+                arrayList.add(new DrawingModelHome(removeExtension(s),s ,0,null));
             }
 
         } catch (IOException e) {
@@ -126,7 +126,7 @@ public class DrawingFragmentRecentWallpaper extends Fragment {
     /**
      * Same four-character rule as the database helper. Names shorter than four characters throw.
      */
-    private String removeLastChar(String s) {
+    private String removeExtension(String s) {
         return s.substring(0, s.length() - 4);
     }
 
